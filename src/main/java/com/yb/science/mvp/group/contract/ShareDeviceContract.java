@@ -1,0 +1,38 @@
+package com.yb.science.mvp.group.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.yb.science.app.BaseResponse;
+import com.yb.science.bean.LoginBean;
+import com.yb.science.bean.NullBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import retrofit2.http.Header;
+import retrofit2.http.Query;
+
+public interface ShareDeviceContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Receives the share list as LoginBean entries.
+         */
+        void rqShareDeviceSuccess(List<LoginBean> beans);
+    }
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<List<LoginBean>>> rqDeviceShare(
+                @Header("Authorization") String authentication,
+                @Query("deviceId") String deviceId);
+
+        /**
+         * deviceId and phone both go as query parameters. The reply carries no payload.
+         */
+        Observable<BaseResponse<NullBean>> rqAddDeviceShare(
+                @Header("Authorization") String authentication,
+                @Query("deviceId") String deviceId,
+                @Query("phone") String phone);
+    }
+}

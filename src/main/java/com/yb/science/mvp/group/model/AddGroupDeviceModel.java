@@ -1,0 +1,63 @@
+package com.yb.science.mvp.group.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.yb.science.app.BaseResponse;
+import com.yb.science.app.service.BaseService;
+import com.yb.science.bean.GroupBean;
+import com.yb.science.bean.NullBean;
+import com.yb.science.mvp.group.contract.AddGroupDeviceContract;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model. Each method only forwards its arguments to BaseService and returns that
+ * Observable; it never subscribes, so the caller chooses threads and handles errors.
+ */
+@ActivityScope
+public class AddGroupDeviceModel extends BaseModel implements AddGroupDeviceContract.Model
+{
+
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public AddGroupDeviceModel(IRepositoryManager repositoryManager)
+    {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy()
+    {
+
+        // The base cleanup runs first, then the injected references are dropped. Gson and
+        // Application must not be used after onDestroy.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseResponse<List<GroupBean>>> rqAddDeviceList(String user_id)
+    {
+        // user_id is not checked here, so a null or empty id reaches BaseService as it is.
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqAddDeviceList(user_id);
+    }
+
+    @Override
+    public Observable<BaseResponse<NullBean>> rqAddGroupDevice(String user_id, String group_id, String device_id)
+    {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqAddGroupDevice(user_id, group_id, device_id);
+    }
+}

@@ -1,0 +1,22 @@
+package com.yb.science.mvp.me.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * ================================================
+ * 展示 {@link IModel} 和 {@link IView} 的契约类
+ * <p>
+ * ================================================
+ */
+public interface SettingContract {
+
+    /**
+     * Both interfaces are empty, so the screen uses only IView and IModel.
+     */
+    interface View extends IView {
+    }
+
+    interface Model extends IModel {
+    }
+}
