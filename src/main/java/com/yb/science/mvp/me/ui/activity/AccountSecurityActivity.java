@@ -31,6 +31,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.yb.science.R;
+import com.yb.science.app.service.Api;
 import com.yb.science.mvp.main.ui.activity.RegisterActivity;
 import com.yb.science.mvp.me.contract.AccountSecurityContract;
 import com.yb.science.mvp.me.di.component.DaggerAccountSecurityComponent;
@@ -163,7 +164,7 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
                             .builder()
                             .errorPic(R.drawable.ic_head)
                             .placeholder(R.drawable.ic_head)
-                            .url("http://app.server.example:8093"+imgUrl)
+                            .url(Api.APP_DOMAIN_IMG+imgUrl)
                             .imageView(ivHead)
                             .isCircle(true)
                             .build());

@@ -25,6 +25,7 @@ import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.yb.science.R;
+import com.yb.science.app.service.Api;
 import com.yb.science.bean.DeviceRecordsBean;
 import com.yb.science.mvp.me.contract.DeleteMsgContract;
 import com.yb.science.mvp.me.di.component.DaggerDeleteMsgComponent;
@@ -164,7 +165,7 @@ public class DeleteMsgActivity extends BaseActivity<DeleteMsgPresenter> implemen
         mData.clear();
         for (int i = 0; i < strings.size(); i++) {
             LocalMedia localMedia = new LocalMedia();
-            localMedia.setPath("http://media.example:8093" + strings.get(i));
+            localMedia.setPath(Api.APP_DOMAIN_IMG + strings.get(i));
             mData.add(localMedia);
         }
         imgShowAdapter.setList(mData);

@@ -27,6 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.yb.science.R;
+import com.yb.science.app.service.Api;
 import com.yb.science.bean.LoginBean;
 import com.yb.science.mvp.me.contract.MeContract;
 import com.yb.science.mvp.me.di.component.DaggerMeComponent;
@@ -209,7 +210,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
             imageLoader.loadImage(getActivity(), ImageConfigImpl.builder()
                     .errorPic(R.drawable.ic_head)
                     .placeholder(R.drawable.ic_head)
-                    .url("http://app.example:8093" + portrait)
+                    .url(Api.APP_DOMAIN_IMG + portrait)
                     .imageView(ivHead)
                     .isCircle(true)
                     .build());
@@ -270,7 +271,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
             imageLoader.loadImage(getActivity(), ImageConfigImpl.builder()
                     .errorPic(R.drawable.ic_head)
                     .placeholder(R.drawable.ic_head)
-                    .url("http://app.example:8093" + url)
+                    .url(Api.APP_DOMAIN_IMG + url)
                     .imageView(ivHead)
                     .isCircle(true)
                     .build());

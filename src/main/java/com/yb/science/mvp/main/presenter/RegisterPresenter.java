@@ -1,0 +1,158 @@
+package com.yb.science.mvp.main.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.google.gson.Gson;
+import com.jess.arms.utils.DataHelper;
+import com.yb.science.app.utils.RxUtils;
+import com.yb.science.bean.LoginBean;
+import com.yb.science.bean.RegisterJsonBean;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import org.simple.eventbus.EventBus;
+import com.yb.science.mvp.main.contract.RegisterContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+@ActivityScope
+public class RegisterPresenter extends BasePresenter<RegisterContract.Model, RegisterContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public RegisterPresenter(RegisterContract.Model model, RegisterContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    public void requestCode(String phone, String codeType) {
+        mModel.requestCode(phone, codeType)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.handleBaseResult(mApplication))
+                .subscribe(new ErrorHandleSubscriber<String>(mErrorHandler) {
+                    @Override
+                    public void onNext(String msg) {
+                        mRootView.requestCodeSuccess(msg);
+                    }
+                });
+    }
+
+    private RegisterJsonBean body(String phone, String code, String pwd) {
+        RegisterJsonBean bean = new RegisterJsonBean();
+        bean.setPhone(phone);
+        bean.setSecurityCode(code);
+        bean.setPassword(pwd);
+        return bean;
+    }
+
+    /**
+     * againPwd has already been checked against pwd by the screen.
+     */
+    public void rqRegister(String phone, String code, String pwd, String againPwd, String inviteCode) {
+        RegisterJsonBean bean = body(phone, code, pwd);
+        bean.setInvitationCode(inviteCode);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(bean));
+        mModel.rqRegister(body)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.handleBaseResult(mApplication))
+                .subscribe(new ErrorHandleSubscriber<String>(mErrorHandler) {
+                    @Override
+                    public void onNext(String msg) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        mRootView.showMessage("注册成功");
+                        mRootView.killMyself();
+                    }
+                });
+    }
+
+    /**
+     * The logged-in user's new password; the stored one follows, as the phone-change check reads it.
+     */
+    public void rqChangePwd(String phone, String code, String newPwd) {
+        RegisterJsonBean bean = body(phone, code, newPwd);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(bean));
+        mModel.rqForgetPwd(body)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.handleBaseResult(mApplication))
+                .subscribe(new ErrorHandleSubscriber<LoginBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(LoginBean bean) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        DataHelper.setStringSF(mApplication, "pwd", newPwd);
+                        mRootView.showMessage("修改成功");
+                        mRootView.killMyself();
+                    }
+                });
+    }
+
+    public void rqForgetPwd(String phone, String code, String newPwd) {
+        RegisterJsonBean bean = body(phone, code, newPwd);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(bean));
+        mModel.rqForgetPwd(body)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.handleBaseResult(mApplication))
+                .subscribe(new ErrorHandleSubscriber<LoginBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(LoginBean bean) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        mRootView.showMessage("密码已重置");
+                        mRootView.killMyself();
+                    }
+                });
+    }
+
+    public void rqUpdatePhone(String phone, String code) {
+        RegisterJsonBean bean = body(phone, code, null);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(bean));
+        mModel.rqUpdateUserInfo(DataHelper.getStringSF(mApplication, "token"), body)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .compose(RxUtils.handleBaseResult(mApplication))
+                .subscribe(new ErrorHandleSubscriber<LoginBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(LoginBean bean) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        DataHelper.setStringSF(mApplication, "phone", phone);
+                        EventBus.getDefault().post(phone, "change_phone");
+                        mRootView.showMessage("修改成功");
+                        mRootView.killMyself();
+                    }
+                });
+    }
+}
