@@ -16,6 +16,8 @@ import androidx.annotation.StringRes;
 import androidx.annotation.StyleRes;
 import androidx.appcompat.app.AppCompatDialog;
 
+import com.yb.science.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +28,7 @@ import java.util.List;
 public class BaseDialog extends AppCompatDialog {
 
     public BaseDialog(Context context) {
-        super(context);
+        super(context, R.style.BaseDialogStyle);
     }
 
     public interface OnClickListener {
