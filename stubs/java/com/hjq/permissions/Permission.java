@@ -1,0 +1,10 @@
+// Replacement for XXPermissions (com.hjq.permissions): permission names.
+package com.hjq.permissions;
+
+public final class Permission {
+    public static final String ACCESS_COARSE_LOCATION = "android.permission.ACCESS_COARSE_LOCATION";
+    public static final String ACCESS_FINE_LOCATION = "android.permission.ACCESS_FINE_LOCATION";
+    public static final String WRITE_EXTERNAL_STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";
+    public static final String READ_EXTERNAL_STORAGE = "android.permission.READ_EXTERNAL_STORAGE";
+    public static final String READ_PHONE_STATE = "android.permission.READ_PHONE_STATE";
+}

@@ -1,0 +1,9 @@
+// Replacement for MVPArms (com.jess.arms) Preconditions.
+package com.jess.arms.utils;
+
+public final class Preconditions {
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) throw new NullPointerException();
+        return reference;
+    }
+}

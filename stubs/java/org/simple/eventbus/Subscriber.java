@@ -1,0 +1,13 @@
+// Replacement for AndroidEventBus (org.simple.eventbus): marks a one-parameter method that receives events of a tag.
+package org.simple.eventbus;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface Subscriber {
+    String tag() default "default_tag";
+}
