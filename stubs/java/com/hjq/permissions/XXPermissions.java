@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.Settings;
 
 import androidx.annotation.NonNull;
@@ -41,8 +42,8 @@ public final class XXPermissions {
         }
         RequestFragment fragment = new RequestFragment();
         fragment.callback = callback;
-        ((FragmentActivity) mContext).getSupportFragmentManager().beginTransaction().add(fragment, null).commitNowAllowingStateLoss();
-        fragment.requestPermissions(mPermissions.toArray(new String[0]), 1024);
+        fragment.permissions = mPermissions.toArray(new String[0]);
+        ((FragmentActivity) mContext).getSupportFragmentManager().beginTransaction().add(fragment, null).commitAllowingStateLoss();
     }
 
     public static boolean isGranted(Context context, String... permissions) {
@@ -60,6 +61,13 @@ public final class XXPermissions {
 
     public static final class RequestFragment extends Fragment {
         OnPermissionCallback callback;
+        String[] permissions;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            requestPermissions(permissions, 1024);
+        }
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {

@@ -1,5 +1,7 @@
 package com.yb.science;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,7 +18,6 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowApplication;
 
 /**
  * The start, as Android does it: MyApplication and the launcher activity from the manifest, against
@@ -30,8 +31,8 @@ public class StartExample extends JobTest {
     public void start() throws Exception {
         Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         Activity welcome = launch(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher);
-        await(() -> ShadowApplication.getInstance().getLatestPopupWindow() != null);
-        View popup = ShadowApplication.getInstance().getLatestPopupWindow().getContentView();
+        await(() -> shadowOf(app()).getLatestPopupWindow() != null);
+        View popup = shadowOf(app()).getLatestPopupWindow().getContentView();
         shot(popup, "1-agreement");
         click(popup.findViewById(R.id.tv_go));
         LoginActivity login = next(LoginActivity.class);
@@ -43,7 +44,7 @@ public class StartExample extends JobTest {
         click(login, R.id.tv_login);
         await(login::isFinishing);
         MainActivity main = next(MainActivity.class);
-        await(() -> false == "定位中…".isEmpty() && main.findViewById(R.id.rlv_device) != null);
+        await(() -> user.getPhone().equals(text(main, R.id.tv_phone)));
         shot(main.getWindow().getDecorView(), "3-main");
         welcome.finish();
     }

@@ -29,11 +29,11 @@ public class AddGroupDevicePresenter extends BasePresenter<AddGroupDeviceContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public AddGroupDevicePresenter(AddGroupDeviceContract.Model model, AddGroupDeviceContract.View rootView) {

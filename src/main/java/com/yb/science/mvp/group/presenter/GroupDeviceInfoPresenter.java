@@ -27,11 +27,11 @@ public class GroupDeviceInfoPresenter extends BasePresenter<GroupDeviceInfoContr
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public GroupDeviceInfoPresenter(GroupDeviceInfoContract.Model model, GroupDeviceInfoContract.View rootView) {

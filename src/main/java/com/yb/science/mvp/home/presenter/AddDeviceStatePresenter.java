@@ -22,11 +22,11 @@ public class AddDeviceStatePresenter extends BasePresenter<AddDeviceStateContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public AddDeviceStatePresenter(AddDeviceStateContract.Model model, AddDeviceStateContract.View rootView) {

@@ -32,11 +32,11 @@ public class AddRecordsPresenter extends BasePresenter<AddRecordsContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public AddRecordsPresenter(AddRecordsContract.Model model, AddRecordsContract.View rootView) {

@@ -31,11 +31,11 @@ public class AboutPresenter extends BasePresenter<AboutContract.Model, AboutCont
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public AboutPresenter(AboutContract.Model model, AboutContract.View rootView) {

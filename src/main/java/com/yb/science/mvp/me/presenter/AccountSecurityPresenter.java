@@ -43,11 +43,11 @@ public class AccountSecurityPresenter extends BasePresenter<AccountSecurityContr
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public AccountSecurityPresenter(AccountSecurityContract.Model model, AccountSecurityContract.View rootView) {
