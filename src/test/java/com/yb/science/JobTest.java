@@ -84,9 +84,9 @@ public abstract class JobTest {
     }
 
     /**
-     * Registers a user through the app's own service and stores the login as LoginPresenter does.
+     * Registers a new user, password "abc123", through the app's own service; returns the phone.
      */
-    protected static LoginBean loginNewUser() {
+    protected static String registerUser() {
         String phone = newPhone();
         service().requestCode(phone, "4").blockingFirst();
         RegisterJsonBean bean = new RegisterJsonBean();
@@ -94,7 +94,14 @@ public abstract class JobTest {
         bean.setPassword("abc123");
         bean.setSecurityCode(backend.lastCode(phone));
         service().rqRegister(RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(bean))).blockingFirst();
-        LoginBean login = service().rqLogin(phone, "abc123", "").blockingFirst().getData();
+        return phone;
+    }
+
+    /**
+     * Registers a user and stores its login as LoginPresenter does.
+     */
+    protected static LoginBean loginNewUser() {
+        LoginBean login = service().rqLogin(registerUser(), "abc123", "").blockingFirst().getData();
         DataHelper.setStringSF(app(), "token", login.getToken());
         DataHelper.setStringSF(app(), "user_id", login.getUserId());
         DataHelper.setIntergerSF(app(), "is_login", 1);
@@ -119,7 +126,11 @@ public abstract class JobTest {
     }
 
     protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     protected static void type(Activity activity, int id, String text) {
