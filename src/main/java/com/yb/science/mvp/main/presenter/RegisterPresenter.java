@@ -58,22 +58,23 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                 });
     }
 
-    private RegisterJsonBean body(String phone, String code, String pwd) {
+    /**
+     * The JSON body of the account calls; null fields are left out.
+     */
+    private RequestBody body(String phone, String code, String pwd, String invitationCode) {
         RegisterJsonBean bean = new RegisterJsonBean();
         bean.setPhone(phone);
         bean.setSecurityCode(code);
         bean.setPassword(pwd);
-        return bean;
+        bean.setInvitationCode(invitationCode);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(bean));
     }
 
     /**
      * againPwd has already been checked against pwd by the screen.
      */
     public void rqRegister(String phone, String code, String pwd, String againPwd, String inviteCode) {
-        RegisterJsonBean bean = body(phone, code, pwd);
-        bean.setInvitationCode(inviteCode);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(bean));
-        mModel.rqRegister(body)
+        mModel.rqRegister(body(phone, code, pwd, inviteCode))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<String>(mErrorHandler) {
@@ -91,12 +92,17 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
     }
 
     /**
-     * The logged-in user's new password; the stored one follows, as the phone-change check reads it.
+     * The logged-in user's new password goes the same way as a forgotten one.
      */
     public void rqChangePwd(String phone, String code, String newPwd) {
-        RegisterJsonBean bean = body(phone, code, newPwd);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(bean));
-        mModel.rqForgetPwd(body)
+        rqForgetPwd(phone, code, newPwd);
+    }
+
+    /**
+     * The stored password follows the new one, as the phone-change check reads it.
+     */
+    public void rqForgetPwd(String phone, String code, String newPwd) {
+        mModel.rqForgetPwd(body(phone, code, newPwd, null))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<LoginBean>(mErrorHandler) {
@@ -114,30 +120,8 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                 });
     }
 
-    public void rqForgetPwd(String phone, String code, String newPwd) {
-        RegisterJsonBean bean = body(phone, code, newPwd);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(bean));
-        mModel.rqForgetPwd(body)
-                .compose(RxUtils.applySchedulers(mRootView))
-                .compose(RxUtils.handleBaseResult(mApplication))
-                .subscribe(new ErrorHandleSubscriber<LoginBean>(mErrorHandler) {
-                    @Override
-                    public void onNext(LoginBean bean) {
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        super.onComplete();
-                        mRootView.showMessage("密码已重置");
-                        mRootView.killMyself();
-                    }
-                });
-    }
-
     public void rqUpdatePhone(String phone, String code) {
-        RegisterJsonBean bean = body(phone, code, null);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(bean));
-        mModel.rqUpdateUserInfo(DataHelper.getStringSF(mApplication, "token"), body)
+        mModel.rqUpdateUserInfo(DataHelper.getStringSF(mApplication, "token"), body(phone, code, null, null))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<LoginBean>(mErrorHandler) {
