@@ -26,6 +26,9 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
 import com.jess.arms.utils.ArmsUtils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.science.R;
 import com.yb.science.app.service.Api;
 
@@ -43,6 +46,12 @@ public class MyApplication extends Application implements App {
      * The action of the latest Wi-Fi or location-state broadcast; DeviceWifiActivity re-checks on each.
      */
     private final MutableLiveData<String> mBroadcastData = new MutableLiveData<>();
+
+    static {
+        // pull-to-refresh and load-more run only with a header and a footer; no layout names one
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     public static MyApplication getInstance() {
         return instance;

@@ -1,6 +1,7 @@
 package com.yb.science.mvp.group.presenter;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -58,6 +59,10 @@ public class ShareDevicePresenter extends BasePresenter<ShareDeviceContract.Mode
     }
 
     public void rqAddShareAccount(BaseDialog dialog, String deviceId, String phone) {
+        if (TextUtils.isEmpty(phone)) {
+            mRootView.showMessage("请输入手机号码");
+            return;
+        }
         mModel.rqAddDeviceShare(DataHelper.getStringSF(mApplication, "token"), deviceId, phone)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))

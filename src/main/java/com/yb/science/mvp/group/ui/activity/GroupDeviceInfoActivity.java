@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -101,6 +102,7 @@ public class GroupDeviceInfoActivity extends BaseActivity<GroupDeviceInfoPresent
      */
     private int page = 1;
     private ANetty mNetty;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     /**
      * Lookup table for encode: a nibble value from 0 to 15 indexes its uppercase hex digit.
      */
@@ -331,7 +333,8 @@ public class GroupDeviceInfoActivity extends BaseActivity<GroupDeviceInfoPresent
 
     @Override
     public void rqRemoveGroupDeviceSuccess() {
-        // Only the mode flag and the button labels are reset here.
+        // The presenter reloads page 1, so the page goes back to 1 as well.
+        page = 1;
         oppenSelect = false;
         tvGroupClose.setText("全关");
         tvGroupOppen.setText("全开");
@@ -404,7 +407,6 @@ public class GroupDeviceInfoActivity extends BaseActivity<GroupDeviceInfoPresent
                 showMessage(msgType);
                 if (result) {
                     //3秒后刷新列表
-                    Handler handler = new Handler(getMainLooper());
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -470,7 +472,7 @@ public class GroupDeviceInfoActivity extends BaseActivity<GroupDeviceInfoPresent
             mNetty.close();
             mNetty = null;
         }
-
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
