@@ -57,7 +57,8 @@ public class DeviceInfoPresenter extends BasePresenter<DeviceInfoContract.Model,
     }
 
     /**
-     * The new name shows at once and goes to the open device screen under "device_name".
+     * The new name shows at once and goes to the open device screen under "device_name"; the home
+     * list reloads.
      */
     public void rqChangeDeviceName(String deviceId, String name, TextView tvName) {
         mModel.rqChangeDeviceName(DataHelper.getStringSF(mApplication, "token"), deviceId, name)
@@ -73,6 +74,7 @@ public class DeviceInfoPresenter extends BasePresenter<DeviceInfoContract.Model,
                         super.onComplete();
                         tvName.setText(name);
                         EventBus.getDefault().post(name, "device_name");
+                        EventBus.getDefault().post(true, "binding");
                         mRootView.showMessage("修改成功");
                     }
                 });

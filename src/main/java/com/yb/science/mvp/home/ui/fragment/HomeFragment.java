@@ -198,7 +198,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 DeleteDeviceActivity.open(getActivity(), "首页设备列表");
 
-                return false;
+                return true;
             }
         });
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
