@@ -60,10 +60,6 @@ public class HomeJobTest extends JobTest {
         throw new AssertionError("no home tab");
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     static RecyclerView list(View root) {
         return root.findViewById(R.id.rlv_device);
     }
