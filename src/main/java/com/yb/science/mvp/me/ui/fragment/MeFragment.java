@@ -190,6 +190,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
             rlInvitation.setVisibility(View.GONE);
         } else {
             rlInvitation.setVisibility(View.VISIBLE);
+            tvInvitationCode.setText("我的邀请码：" + bean.getInvitationCode());
         }
         // Only a count above zero shows the badge. The same true or false is posted under
         // "show_red" so subscribers can mirror it.
