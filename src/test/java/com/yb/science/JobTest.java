@@ -17,7 +17,9 @@ import com.jess.arms.utils.DataHelper;
 import com.yb.science.app.service.BaseService;
 import com.yb.science.bean.LoginBean;
 import com.yb.science.bean.RegisterJsonBean;
+import com.yb.science.widget.OnMultiClickListener;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -124,14 +126,18 @@ public abstract class JobTest {
 
     /**
      * Ends the screens a test opened, last first, as Android does, so none stays subscribed to
-     * events in the next test.
+     * events in the next test. The clock starts again with each test, so the last accepted click
+     * time of OnMultiClickListener goes back too.
      */
     @After
-    public void closeActivities() {
+    public void closeActivities() throws Exception {
         for (int i = launched.size() - 1; i >= 0; i--) {
             launched.get(i).pause().stop().destroy();
         }
         launched.clear();
+        Field lastClick = OnMultiClickListener.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
     }
 
     /**
