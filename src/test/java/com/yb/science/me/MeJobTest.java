@@ -25,6 +25,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.yb.science.JobTest;
 import com.yb.science.R;
 import com.yb.science.bean.LoginBean;
+import com.yb.science.mvp.home.ui.activity.DeleteDeviceActivity;
 import com.yb.science.mvp.main.ui.activity.LoginActivity;
 import com.yb.science.mvp.main.ui.activity.MainActivity;
 import com.yb.science.mvp.main.ui.activity.RegisterActivity;
@@ -204,6 +205,18 @@ public class MeJobTest extends JobTest {
         await(() -> backend.user(user.getPhone()).warning == 0 && DataHelper.getIntergerSF(app(), "warning") == 0);
         click(push, R.id.iv_off_msg);
         await(() -> backend.user(user.getPhone()).warning == 1);
+    }
+
+    @Test
+    public void deleteWarning() {
+        MessageActivity list = open(main(String.format("%012x", System.nanoTime() & 0xffffffffffffL)), R.id.rl_message, MessageActivity.class);
+        row(list, R.id.rl_message, 1, 0);
+        DeleteDeviceActivity delete = open(list, R.id.iv_select, DeleteDeviceActivity.class);
+        click(row(delete, R.id.rlv_device, 1, 0));
+        click(delete, R.id.rl_delete);
+        awaitToast("删除成功");
+        assertTrue(backend.user(user.getPhone()).warnings.isEmpty());
+        row(list, R.id.rl_message, 0, 0);
     }
 
     @Test
