@@ -126,8 +126,8 @@ public abstract class JobTest {
 
     /**
      * Ends the screens a test opened, last first, as Android does, so none stays subscribed to
-     * events in the next test. The clock starts again with each test, so the last accepted click
-     * time of OnMultiClickListener goes back too.
+     * events in the next test. OnMultiClickListener keeps its last accepted click time in a static
+     * field, which would swallow a click made in the next test less than 500 ms later.
      */
     @After
     public void closeActivities() throws Exception {
