@@ -88,6 +88,17 @@ public class DeviceJobTest extends JobTest {
         await(() -> "开".equals(row(rlv, 0).getRightText()));
         assertEquals("1", device[0].values.get("1"));
         assertEquals(R.drawable.ic_switch_on, shadowOf(power.getDrawable()).getCreatedFromResId());
+
+        // a number outside the row's 0~24 can't be typed
+        Thread.sleep(500);
+        click(rlv.getChildAt(2));
+        TextView input = dialog().findViewById(R.id.tv_input_message);
+        input.setText("30");
+        assertEquals("", input.getText().toString());
+        input.setText("12");
+        click(dialog().findViewById(R.id.tv_ui_confirm));
+        await(() -> "12\th".equals(row(rlv, 2).getRightText()));
+        assertEquals("12", device[0].values.get("3"));
     }
 
     @Test

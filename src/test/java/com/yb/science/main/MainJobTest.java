@@ -7,9 +7,12 @@ import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.jess.arms.utils.DataHelper;
 import com.yb.science.JobTest;
 import com.yb.science.R;
+import com.yb.science.mvp.main.ui.activity.LoginActivity;
 import com.yb.science.mvp.main.ui.activity.MainActivity;
+import com.yb.science.mvp.main.ui.activity.RegisterActivity;
 
 import org.junit.Test;
 
@@ -27,5 +30,22 @@ public class MainJobTest extends JobTest {
         click(main, R.id.tv_tab_me);
         assertEquals(2, pager.getCurrentItem());
         assertTrue(main.findViewById(R.id.tv_tab_me).isSelected());
+    }
+
+    @Test
+    public void refusedTokenClearsTheLoginAndOpensLogin() {
+        DataHelper.setStringSF(app(), "token", "expired");
+        DataHelper.setIntergerSF(app(), "is_login", 1);
+        launch(MainActivity.class, new Intent(app(), MainActivity.class));
+        await(() -> DataHelper.getStringSF(app(), "token") == null);
+        next(LoginActivity.class);
+        assertEquals(-1, DataHelper.getIntergerSF(app(), "is_login"));
+    }
+
+    @Test
+    public void toolbarBackClosesTheScreen() {
+        RegisterActivity reset = launch(RegisterActivity.class, new Intent(app(), RegisterActivity.class).putExtra("type", "忘记密码"));
+        click(reset, R.id.toolbar_back);
+        assertTrue(reset.isFinishing());
     }
 }
