@@ -35,6 +35,7 @@ public class Backend {
         /** functionNum -> value (decimal string); the socket pushes the same values */
         public transient Map<String, String> values = new LinkedHashMap<>();
         public transient List<String> shares = new ArrayList<>();
+        /** work logs: startTime, endTime ("" while running), opened and closed by switching 开关 over the socket */
         public transient List<Map<String, String>> logs = new ArrayList<>(), feedbacks = new ArrayList<>();
         public transient List<Record> records = new ArrayList<>();
     }
@@ -172,10 +173,10 @@ public class Backend {
             if (out.length == 0) status = 404;
             type = Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(path), "image/png");
         } else if (path.startsWith("/v7/")) {
-            JsonObject r = new JsonObject();
+            JsonObject r = new JsonObject(), place = place(q.getOrDefault("location", ""));
             String what = path.equals("/v7/weather/now") ? "now" : path.equals("/v7/air/now") ? "air" : null;
-            r.addProperty("code", what == null || q.getOrDefault("location", "").isEmpty() ? "400" : "200");
-            if (r.get("code").getAsString().equals("200")) r.add("now", weather.get(what));
+            r.addProperty("code", what == null || place == null ? "400" : "200");
+            if (r.get("code").getAsString().equals("200")) r.add("now", place.get(what));
             if ("now".equals(what)) r.add("refer", JsonParser.parseString("{\"sources\":[\"QWeather\"]}"));
             out = r.toString().getBytes(UTF_8);
         } else {
@@ -204,6 +205,30 @@ public class Backend {
         try (OutputStream os = x.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** The place of weather.json nearest to "longitude,latitude", or null when that isn't two numbers. */
+    private JsonObject place(String location) {
+        String[] ll = location.split(",");
+        double lon, lat;
+        try {
+            if (ll.length != 2) return null;
+            lon = Double.parseDouble(ll[0]);
+            lat = Double.parseDouble(ll[1]);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        JsonObject best = null;
+        double min = Double.MAX_VALUE;
+        for (JsonElement e : weather.getAsJsonArray("places")) {
+            JsonObject o = e.getAsJsonObject();
+            double d = Math.hypot(o.get("longitude").getAsDouble() - lon, o.get("latitude").getAsDouble() - lat);
+            if (d < min) {
+                min = d;
+                best = o;
+            }
+        }
+        return best;
     }
 
     private static Fail fail(String msg) {
@@ -328,6 +353,7 @@ public class Backend {
                     case "1": return Map.of("url", "<h3>用户协议</h3><p>欢迎使用本应用。使用前请仔细阅读本协议，注册即表示您同意本协议的全部条款。</p>");
                     case "3": return Map.of("url", "<h3>隐私政策</h3><p>我们仅收集提供服务所必需的信息（手机号、设备信息、位置），不会向第三方出售您的个人信息。</p>");
                     case "2": return Map.of("url", "https://app.vendor.example/download");
+                    case "4": return Map.of("url", "<h3>Wi-Fi配网帮助</h3><p>1. 手机连接2.4G Wi-Fi（不支持5G），并打开定位。</p><p>2. 长按设备按键5秒，指示灯快闪后输入Wi-Fi密码，点击开始配网。</p><p>3. 配网时请让手机和设备靠近路由器。</p>");
                     default: return Map.of("url", "<p>暂无内容</p>");
                 }
             case "client/upload/uploadImage":
@@ -525,9 +551,6 @@ public class Backend {
         d.productModel = product.get("productModel").getAsString();
         d.userDeviceName = d.productName + "-" + tag.substring(8).toUpperCase();
         for (JsonObject r : rows()) d.values.put(r.get("functionNum").getAsString(), r.get("value").getAsString());
-        long t = System.currentTimeMillis(), h = 3600_000L;
-        d.logs.add(Map.of("startTime", time(t - 26 * h), "endTime", time(t - 20 * h)));
-        d.logs.add(Map.of("startTime", time(t - 3 * h), "endTime", time(t)));
         devices.put(d.deviceTag, d);
         Msg w = new Msg();
         w.warningId = id();
@@ -586,6 +609,16 @@ public class Backend {
 
     // ---------------------------------------------------------------- device socket
 
+    /** Sets a function's value; switching 开关 on opens a work log row, switching it off closes the running one. */
+    private void set(Device d, String fn, String v) {
+        d.values.put(fn, v);
+        if (!fn.equals(switchFn)) return;
+        Map<String, String> last = d.logs.isEmpty() ? null : d.logs.get(d.logs.size() - 1);
+        boolean running = last != null && last.get("endTime").isEmpty();
+        if (v.equals("1") && !running) d.logs.add(new HashMap<>(Map.of("startTime", now(), "endTime", "")));
+        else if (v.equals("0") && running) last.put("endTime", now());
+    }
+
     /**
      * Frames (hex): handshake 55AA005006 tag(6) ascii(userId) 0F; refresh 55AA0509000D;
      * set 55AA0506 len FN TT n value(n bytes, big-endian) 0F; group all-on/off 55AA0051 v groupId(3) 0F.
@@ -632,11 +665,11 @@ public class Backend {
                         if (b == 6 && tag != null && devices.containsKey(tag)) {
                             long v = 0;
                             for (int k = i + 8; k < end; k++) v = v << 8 | (buf[k] & 0xff);
-                            devices.get(tag).values.put(String.valueOf(buf[i + 5] & 0xff), String.valueOf(v));
+                            set(devices.get(tag), String.valueOf(buf[i + 5] & 0xff), String.valueOf(v));
                         } else if (b == 0x51) {
                             Group g = groups.get(String.valueOf((buf[i + 5] & 0xff) << 16 | (buf[i + 6] & 0xff) << 8 | buf[i + 7] & 0xff));
                             if (g != null) for (Device d : devices.values())
-                                if (g.deviceIds.contains(d.deviceId)) d.values.put(switchFn, String.valueOf(buf[i + 4] & 0xff));
+                                if (g.deviceIds.contains(d.deviceId)) set(d, switchFn, String.valueOf(buf[i + 4] & 0xff));
                         }
                     }
                     push |= b != 0x51;

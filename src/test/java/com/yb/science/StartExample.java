@@ -9,7 +9,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 
-import com.yb.science.bean.LoginBean;
 import com.yb.science.mvp.main.ui.activity.LoginActivity;
 import com.yb.science.mvp.main.ui.activity.MainActivity;
 
@@ -38,13 +37,13 @@ public class StartExample extends JobTest {
         LoginActivity login = next(LoginActivity.class);
         shot(login.getWindow().getDecorView(), "2-login");
 
-        LoginBean user = loginNewUser();
-        type(login, R.id.et_phone, user.getPhone());
+        String phone = registerUser();
+        type(login, R.id.et_phone, phone);
         type(login, R.id.et_pwd, "abc123");
         click(login, R.id.tv_login);
         await(login::isFinishing);
         MainActivity main = next(MainActivity.class);
-        await(() -> user.getPhone().equals(text(main, R.id.tv_phone)));
+        await(() -> phone.equals(text(main, R.id.tv_phone)));
         shot(main.getWindow().getDecorView(), "3-main");
         welcome.finish();
     }

@@ -104,6 +104,7 @@ public class GroupJobTest extends JobTest {
         // all off, then leave before the list reloads 3 s later
         click(info, R.id.tv_group_close);
         await(() -> "0".equals(b.values.get("1")) && "0".equals(c.values.get("1")));
+        assertFalse(b.logs.get(0).get("endTime").isEmpty()); // all off closed the work log row that all on opened
         click(info, R.id.iv_back);
         assertTrue(info.isFinishing());
         screen.destroy();

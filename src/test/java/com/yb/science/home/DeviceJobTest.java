@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
+import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.yb.science.JobTest;
@@ -36,7 +38,10 @@ import java.util.Collections;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.simple.eventbus.EventBus;
 
 import standin.Backend;
 
@@ -69,8 +74,12 @@ public class DeviceJobTest extends JobTest {
     @Test
     public void commandsChangeTheDevice() throws Exception {
         Backend.Device[] device = new Backend.Device[1];
+        AMapLocation chengdu = HomeJobTest.location(104.0657, 30.6598);
+        chengdu.setCity("成都市");
+        EventBus.getDefault().postSticky(chengdu, "map");
         DeviceStateActivity state = openDevice(device);
         assertEquals(device[0].userDeviceName, text(state, R.id.tv_toolbar_title));
+        await(() -> "19℃\t\t成都市/阴\t\t轻度污染".equals(text(state, R.id.tv_tanqi)));
         RecyclerView rlv = state.findViewById(R.id.function_list);
         await(() -> rlv.getChildCount() == 4);
         assertEquals("自动", row(rlv, 1).getRightText());
@@ -99,6 +108,33 @@ public class DeviceJobTest extends JobTest {
         click(dialog().findViewById(R.id.tv_ui_confirm));
         await(() -> "12\th".equals(row(rlv, 2).getRightText()));
         assertEquals("12", device[0].values.get("3"));
+
+        // switching on opened a work log row that is still running
+        click(state, R.id.tv_toolbar_right);
+        click(next(DeviceInfoActivity.class), R.id.ov_logger);
+        RecyclerView logRows = next(DeviceDetailInfoActivity.class).findViewById(R.id.rlv_logger);
+        await(() -> logRows.getChildCount() == 1);
+        assertEquals("运行记录1\n开始时间：" + device[0].logs.get(0).get("startTime") + "\n结束时间：",
+                ((OptingView) logRows.getChildAt(0).findViewById(R.id.ov_logger)).getLeftText());
+    }
+
+    /** Back from the info screen, then back again at once: the reconnect reports after the screen is gone. */
+    @Test
+    public void leavingWhileItConnectsCallsNothingBack() {
+        LoginBean user = loginNewUser();
+        bind(user);
+        RecyclerView rlv = list(home(main()));
+        awaitRows(rlv, 1);
+        click(rlv.getChildAt(0));
+        ActivityController<DeviceStateActivity> screen = Robolectric.buildActivity(DeviceStateActivity.class,
+                shadowOf(app()).getNextStartedActivity()).setup();
+        RecyclerView functions = screen.get().findViewById(R.id.function_list);
+        await(() -> functions.getChildCount() == 4);
+        long connected = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > connected); // the local socket connects well within that
+        screen.pause().stop().restart().start().resume().pause().stop().destroy();
+        long end = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > end);
     }
 
     @Test
@@ -159,6 +195,9 @@ public class DeviceJobTest extends JobTest {
         click(pictures.getChildAt(0).findViewById(R.id.add_img));
         pick(add, new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         await(() -> pictures.getChildCount() == 2);
+        Thread.sleep(800); // PictureSelector ignores a call less than 800 ms after the last one
+        click(pictures.getChildAt(0).findViewById(R.id.add_img));
+        assertEquals(PictureExternalPreviewActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
         type(add, R.id.et_content, "更换滤网");
         type(add, R.id.et_time, "30");
         click(add, R.id.tv_submit);
@@ -189,12 +228,6 @@ public class DeviceJobTest extends JobTest {
         Map<String, String> feedback = device.feedbacks.get(0);
         assertEquals("无法开机|" + user.getPhone() + "|", feedback.get("faultCause") + "|" + feedback.get("phone") + "|" + feedback.get("feedImg"));
 
-        click(info, R.id.ov_logger);
-        DeviceDetailInfoActivity logs = next(DeviceDetailInfoActivity.class);
-        RecyclerView logRows = logs.findViewById(R.id.rlv_logger);
-        await(() -> logRows.getChildCount() == 2);
-        assertEquals("运行记录1\n开始时间：" + device.logs.get(0).get("startTime") + "\n结束时间：" + device.logs.get(0).get("endTime"),
-                ((OptingView) logRows.getChildAt(0).findViewById(R.id.ov_logger)).getLeftText());
     }
 
     /** The picture the user picks in PictureSelector, compressed as PicSelectUtils asks. */
@@ -206,6 +239,7 @@ public class DeviceJobTest extends JobTest {
         media.setCompressed(true);
         media.setCompressPath(file.getPath());
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).getNextStartedActivity(); // the picker, answered here
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
     }
 }

@@ -30,6 +30,7 @@ import com.yb.science.mvp.home.ui.activity.DeleteDeviceActivity;
 import com.yb.science.mvp.home.ui.activity.DeviceWifiActivity;
 import com.yb.science.mvp.home.ui.fragment.HomeFragment;
 import com.yb.science.mvp.main.ui.activity.MainActivity;
+import com.yb.science.mvp.me.ui.activity.AboutActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
@@ -100,14 +101,22 @@ public class HomeJobTest extends JobTest {
         loginNewUser();
         View home = home(main());
         assertEquals("定位中…", text(home, R.id.tv_weather_name));
-        AMapLocation location = new AMapLocation("gps");
-        location.setLatitude(39.92);
-        location.setLongitude(116.41);
-        EventBus.getDefault().post(location, "map");
-        await(() -> "晴".equals(text(home, R.id.tv_weather_name)) && "优".equals(text(home, R.id.tv_pm)));
-        assertEquals("23℃", text(home, R.id.tv_temperature));
-        assertEquals("优", text(home, R.id.tv_quality));
+        EventBus.getDefault().post(location(104.0657, 30.6598), "map"); // Chengdu
+        await(() -> "阴".equals(text(home, R.id.tv_weather_name)) && "轻度污染".equals(text(home, R.id.tv_pm)));
+        assertEquals("19℃", text(home, R.id.tv_temperature));
+        assertEquals("轻度污染", text(home, R.id.tv_quality));
+        assertEquals(R.drawable.hf_104, shadowOf(((ImageView) home.findViewById(R.id.iv_weather)).getDrawable()).getCreatedFromResId());
+        EventBus.getDefault().post(location(126.535, 45.8038), "map"); // Harbin, far away: other weather
+        await(() -> "晴".equals(text(home, R.id.tv_weather_name)) && "良".equals(text(home, R.id.tv_pm)));
+        assertEquals("-8℃", text(home, R.id.tv_temperature));
         assertEquals(R.drawable.hf_100, shadowOf(((ImageView) home.findViewById(R.id.iv_weather)).getDrawable()).getCreatedFromResId());
+    }
+
+    static AMapLocation location(double longitude, double latitude) {
+        AMapLocation location = new AMapLocation("gps");
+        location.setLongitude(longitude);
+        location.setLatitude(latitude);
+        return location;
     }
 
     /** A connected 2.4 GHz Wi-Fi, location on, the location permission given when asked. */
@@ -167,6 +176,9 @@ public class HomeJobTest extends JobTest {
         });
         awaitToast("配网失败，请重试");
         assertTrue(!wifi.isFinishing());
+        click(wifi, R.id.tv_wifi_setting);
+        AboutActivity help = next(AboutActivity.class);
+        await(() -> text(help, R.id.tv_agreement).contains("Wi-Fi配网帮助"));
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.yb.science.mvp.home.di.component.DaggerAddRecordsComponent;
 import com.yb.science.mvp.home.presenter.AddRecordsPresenter;
 import com.yb.science.mvp.home.ui.adapter.ImageAddAdapter;
 import com.yb.science.utils.PicSelectUtils;
+import com.yb.science.widget.GlideEngine;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,6 +92,10 @@ public class AddRecordsActivity extends BaseActivity<AddRecordsPresenter> implem
 
             @Override
             public void onItem(int pos) {
+                PictureSelector.create(AddRecordsActivity.this)
+                        .themeStyle(R.style.WeChat_style)
+                        .imageEngine(GlideEngine.createGlideEngine())
+                        .openExternalPreview(pos, mImgData);
             }
 
             @Override

@@ -363,6 +363,7 @@ public class DeviceStateActivity extends BaseActivity<DeviceStatePresenter> impl
             // made in onResume.
             @Override
             public void onSuccess() {
+                if (mNetty == null) return; // the screen was left (onDestroy) while connecting
                 Timber.e("onSuccess>>>>>>>连接成功");
                 Timber.e("发送握手指令》》》》》》》"+"55AA005006" + deviceTag + XUtil.convertStringToHex(userId) + "0F");
                 ByteBuf byteBuf1 = Unpooled.buffer();
@@ -376,6 +377,7 @@ public class DeviceStateActivity extends BaseActivity<DeviceStatePresenter> impl
 
             @Override
             public void onFailed() {
+                if (mNetty == null) return;
                 Timber.e("onFailed>>>>>>>连接失败");
                 // On a failed connect the online view is hidden and the offline text is shown.
                 nsOnDevice.setVisibility(View.GONE);
@@ -667,60 +669,59 @@ public class DeviceStateActivity extends BaseActivity<DeviceStatePresenter> impl
                         + ">>>实况天气状况代码>>" + text
                         + ">>实况天气状况代码>>" + icon
                         + ">>>>>>" + sources.toString());
-            }
-        });
-        // 获取空气质量
-        QWeather.getAirNow(DeviceStateActivity.this, address, Lang.ZH_HANS, new QWeather.OnResultAirNowListener() {
-            @Override
-            public void onError(Throwable e) {
-                Timber.e(e.getMessage());
-            }
+                // 获取空气质量
+                QWeather.getAirNow(DeviceStateActivity.this, address, Lang.ZH_HANS, new QWeather.OnResultAirNowListener() {
+                    @Override
+                    public void onError(Throwable e) {
+                        Timber.e(e.getMessage());
+                    }
 
-            @Override
-            public void onSuccess(AirNowBean airBean) {
-                AirNowBean.NowBean now = airBean.getNow();
-                String aqi = now.getAqi();
-                String primary = now.getPrimary();
-                String category = now.getCategory();
-                Timber.e("主要污染物" + primary
-                        + ">>>空气质量指数，AQI和PM25的关系>>" + aqi
-                        + ">>实时空气质量指数级别>>" + category);
+                    @Override
+                    public void onSuccess(AirNowBean airBean) {
+                        AirNowBean.NowBean now = airBean.getNow();
+                        String aqi = now.getAqi();
+                        String primary = now.getPrimary();
+                        String category = now.getCategory();
+                        Timber.e("主要污染物" + primary
+                                + ">>>空气质量指数，AQI和PM25的关系>>" + aqi
+                                + ">>实时空气质量指数级别>>" + category);
 
-                // 0~50    优
-                //51~100   良
-                //101~150  轻度污染
-                //151~200  中度污染
-                //201~300  重度污染
-                //大于300  严重污染
-                Integer integer = Integer.valueOf(aqi);
-                // Each band excludes its edges from the next: 50 is 优, 51 is 良, 300 is 重度污染, 301
-                // is 严重污染. Values below 0 also fall in 优, and a non-numeric aqi makes
-                // Integer.valueOf throw.
-                if (integer < 51) {
-                    tvPm = "优";
-                }
-                if (integer < 101 && integer > 50) {
-                    tvPm = "良";
-                }
-                if (integer < 151 && integer > 100) {
-                    tvPm = "轻度污染";
-                }
-                if (integer < 201 && integer > 150) {
-                    tvPm = "中度污染";
-                }
-                if (integer < 301 && integer > 200) {
-                    tvPm = "重度污染";
-                }
-                if (integer > 300) {
-                    tvPm = "严重污染";
-                }
+                        // 0~50    优
+                        //51~100   良
+                        //101~150  轻度污染
+                        //151~200  中度污染
+                        //201~300  重度污染
+                        //大于300  严重污染
+                        Integer integer = Integer.valueOf(aqi);
+                        // Each band excludes its edges from the next: 50 is 优, 51 is 良, 300 is 重度污染, 301
+                        // is 严重污染. Values below 0 also fall in 优, and a non-numeric aqi makes
+                        // Integer.valueOf throw.
+                        if (integer < 51) {
+                            tvPm = "优";
+                        }
+                        if (integer < 101 && integer > 50) {
+                            tvPm = "良";
+                        }
+                        if (integer < 151 && integer > 100) {
+                            tvPm = "轻度污染";
+                        }
+                        if (integer < 201 && integer > 150) {
+                            tvPm = "中度污染";
+                        }
+                        if (integer < 301 && integer > 200) {
+                            tvPm = "重度污染";
+                        }
+                        if (integer > 300) {
+                            tvPm = "严重污染";
+                        }
 
-                if (tvTanqi != null){
-                    // The weather and air requests answer independently, so temp and text hold
-                    // whatever the weather callback stored last and can still be null.
-                    tvTanqi.setText(temp + "℃\t\t" + city + "/" +text+"\t\t"+ tvPm);
-                    tvTanqi.setBackground(getDrawable(R.drawable.blue50_bg_15));
-                }
+                        if (tvTanqi != null){
+                            // The air request goes out once the weather has answered, so temp and text are set.
+                            tvTanqi.setText(temp + "℃\t\t" + city + "/" +text+"\t\t"+ tvPm);
+                            tvTanqi.setBackground(getDrawable(R.drawable.blue50_bg_15));
+                        }
+                    }
+                });
             }
         });
     }

@@ -157,7 +157,7 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
             ovChangeName.setRightText(userName);
 
             ImageLoader mImageLoader = ArmsUtils.obtainAppComponentFromContext(this).imageLoader();
-            // The avatar URL is the fixed host followed by imgUrl. The head drawable is shown
+            // The avatar URL is Api.APP_DOMAIN_IMG followed by imgUrl. The head drawable is shown
             // while loading and again if the load fails.
             mImageLoader.loadImage(this,
                     ImageConfigImpl
