@@ -14,6 +14,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.*;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -72,6 +73,8 @@ public class Backend {
     public final Map<String, Group> groups = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>(), codes = new HashMap<>(), lastCodes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    /** The raw query of the last request to each path ("" for none). */
+    public final Map<String, String> queries = new ConcurrentHashMap<>();
     private final List<Map<String, String>> problems = new ArrayList<>();
     private byte[] png;
 
@@ -160,10 +163,8 @@ public class Backend {
     private void handle(HttpExchange x) throws IOException {
         String path = x.getRequestURI().getPath(), raw = x.getRequestURI().getRawQuery(), type = "application/json; charset=utf-8";
         Map<String, String> q = new HashMap<>();
-        if (raw != null) for (String kv : raw.split("&")) {
-            int i = kv.indexOf('=');
-            if (i > 0) q.put(URLDecoder.decode(kv.substring(0, i), UTF_8), URLDecoder.decode(kv.substring(i + 1), UTF_8));
-        }
+        queries.put(path, Objects.requireNonNullElse(raw, ""));
+        form(raw, q);
         byte[] body = x.getRequestBody().readAllBytes(), out;
         int status = 200;
         if (path.startsWith("/img/") || path.startsWith("/upload/")) {
@@ -207,6 +208,14 @@ public class Backend {
         }
     }
 
+    /** Adds the pairs of a query or form body ("a=1&b=2") to q. */
+    private static void form(String raw, Map<String, String> q) {
+        if (raw != null) for (String kv : raw.split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) q.put(URLDecoder.decode(kv.substring(0, i), UTF_8), URLDecoder.decode(kv.substring(i + 1), UTF_8));
+        }
+    }
+
     /** The place of weather.json nearest to "longitude,latitude", or null when that isn't two numbers. */
     private JsonObject place(String location) {
         String[] ll = location.split(",");
@@ -239,6 +248,7 @@ public class Backend {
         if (ctype != null && ctype.startsWith("application/json"))
             JsonParser.parseString(new String(body, UTF_8)).getAsJsonObject().entrySet()
                     .forEach(e -> p.put(e.getKey(), e.getValue().isJsonNull() ? "" : e.getValue().getAsString()));
+        if (ctype != null && ctype.startsWith("application/x-www-form-urlencoded")) form(new String(body, UTF_8), p);
         // the agreement is also read before login (WelcomeActivity, RegisterActivity)
         boolean open = path.startsWith("client/login/") || path.equals("client/user/getAgreement");
         User u = open || token == null ? null : users.get(tokens.get(token));
@@ -620,7 +630,7 @@ public class Backend {
     }
 
     /**
-     * Frames (hex): handshake 55AA005006 tag(6) ascii(userId) 0F; refresh 55AA0509000D;
+     * Frames (hex): handshake 55AA005006 tag(6) ascii(userId) 0F; refresh 55AA0509000F;
      * set 55AA0506 len FN TT n value(n bytes, big-endian) 0F; group all-on/off 55AA0051 v groupId(3) 0F.
      * After a handshake, set or refresh in a read, the device's state is pushed once as [{"key":..,"value":..}].
      */
@@ -648,6 +658,10 @@ public class Backend {
                         tag = h.toString();
                     } else if (a == 5 && b == 9) {
                         end = i + 5;
+                        if (end < buf.length && buf[end] != 0x0F) {
+                            i += 2;
+                            continue;
+                        }
                     } else if (a == 5 && b == 6) {
                         end = i + 5 + (buf[i + 4] & 0xff);
                         if (end < buf.length && (buf[end] != 0x0F || end - i < 8)) {

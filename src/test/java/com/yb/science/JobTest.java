@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
 import com.yb.science.app.service.BaseService;
+import com.yb.science.app.utils.XUtil;
 import com.yb.science.bean.LoginBean;
 import com.yb.science.bean.RegisterJsonBean;
 import com.yb.science.widget.OnMultiClickListener;
@@ -112,7 +113,7 @@ public abstract class JobTest {
         DataHelper.setStringSF(app(), "user_id", login.getUserId());
         DataHelper.setIntergerSF(app(), "is_login", 1);
         DataHelper.setStringSF(app(), "phone", login.getPhone());
-        DataHelper.setStringSF(app(), "pwd", login.getPassword());
+        DataHelper.setStringSF(app(), "pwd", XUtil.hashPwd(login.getPassword()));
         return login;
     }
 

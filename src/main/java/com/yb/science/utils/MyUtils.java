@@ -1,11 +1,8 @@
 package com.yb.science.utils;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Typeface;
 import android.location.LocationManager;
-import android.net.Uri;
-import android.provider.Settings;
 import android.widget.TextView;
 
 public class MyUtils {
@@ -13,14 +10,6 @@ public class MyUtils {
     public static boolean isLocationEnabled(Context context) {
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         return lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
-    }
-
-    /**
-     * Opens this app's page in the system settings.
-     */
-    public static void startAppSettings(Context context) {
-        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.getPackageName()));
-        context.startActivity(intent);
     }
 
     /**

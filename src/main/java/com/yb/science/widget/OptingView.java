@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -60,13 +61,13 @@ public class OptingView extends LinearLayout {
             mRight.setTextColor(rightTextColor);
             mRight.setHintTextColor(rightTextHintColor);
             // A size of 0, as when the attribute is absent, keeps the layout's text size. The
-            // dimension is truncated to int before use.
+            // dimension is in pixels and is truncated to int before use.
             int leftTextSize = (int) typedArray.getDimension(4, 0);
             if (leftTextSize != 0)
-                mLeft.setTextSize(leftTextSize);
+                mLeft.setTextSize(TypedValue.COMPLEX_UNIT_PX, leftTextSize);
             int rightTextSize = (int) typedArray.getDimension(10, 0);
             if (rightTextSize != 0)
-                mRight.setTextSize(rightTextSize);
+                mRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTextSize);
             llOpting.setBackgroundResource(ovBg);
             if (isLeftBold)
                 mLeft.setTypeface(Typeface.DEFAULT_BOLD);

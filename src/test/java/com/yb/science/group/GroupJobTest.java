@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.king.anetty.ANetty;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yb.science.JobTest;
 import com.yb.science.R;
@@ -28,6 +29,7 @@ import com.yb.science.mvp.main.ui.activity.MainActivity;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -102,8 +104,10 @@ public class GroupJobTest extends JobTest {
         await(() -> text(info, R.id.tv_oppen).equals("开机\t2\t台"));
 
         // all off, then leave before the list reloads 3 s later
+        ANetty allOn = (ANetty) ReflectionHelpers.getField(info, "mNetty");
         click(info, R.id.tv_group_close);
         await(() -> "0".equals(b.values.get("1")) && "0".equals(c.values.get("1")));
+        await(() -> !allOn.isOpen()); // all off's connection replaced all on's
         assertFalse(b.logs.get(0).get("endTime").isEmpty()); // all off closed the work log row that all on opened
         click(info, R.id.iv_back);
         assertTrue(info.isFinishing());

@@ -109,6 +109,14 @@ public class DeviceJobTest extends JobTest {
         await(() -> "12\th".equals(row(rlv, 2).getRightText()));
         assertEquals("12", device[0].values.get("3"));
 
+        // refresh shows what the device holds now, and a mode without a label as nothing
+        device[0].values.put("2", "1");
+        click(state, R.id.iv_refresh);
+        await(() -> "睡眠".equals(row(rlv, 1).getRightText()));
+        device[0].values.put("2", "9");
+        click(state, R.id.iv_refresh);
+        await(() -> row(rlv, 1).getRightText().isEmpty());
+
         // switching on opened a work log row that is still running
         click(state, R.id.tv_toolbar_right);
         click(next(DeviceInfoActivity.class), R.id.ov_logger);

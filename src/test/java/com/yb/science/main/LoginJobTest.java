@@ -39,6 +39,9 @@ public class LoginJobTest extends JobTest {
         next(MainActivity.class);
         assertEquals(backend.user(phone).token, DataHelper.getStringSF(app(), "token"));
         assertEquals(1, DataHelper.getIntergerSF(app(), "is_login"));
+        // the password goes in the body, not the URL, and isn't kept on the device as typed
+        assertFalse(backend.queries.get("/client/login/login").contains("abc123"));
+        assertNotEquals("abc123", DataHelper.getStringSF(app(), "pwd"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.yb.science.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +20,8 @@ import com.yb.science.mvp.main.ui.activity.WelcomeActivity;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class WelcomeJobTest extends JobTest {
 
@@ -28,12 +31,13 @@ public class WelcomeJobTest extends JobTest {
 
     @Test
     public void firstLaunchShowsAgreementAndAcceptOpensLogin() {
-        launchWelcome();
+        WelcomeActivity welcome = launchWelcome();
         await(() -> shadowOf(app()).getLatestPopupWindow() != null);
         PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
         View content = popup.getContentView();
         assertEquals(true, text(content, R.id.tv_content).contains("隐私政策"));
         click(content.findViewById(R.id.tv_go));
+        assertTrue(welcome.isFinishing());
         next(LoginActivity.class);
         assertEquals(1, DataHelper.getIntergerSF(app(), "first_install"));
     }
@@ -52,5 +56,17 @@ public class WelcomeJobTest extends JobTest {
         launchWelcome();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
         assertEquals(MainActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backDuringTheWaitOpensNothing() {
+        DataHelper.setIntergerSF(app(), "first_install", 1);
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class,
+                new Intent(app(), WelcomeActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        welcome.get().onBackPressed();
+        welcome.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,6 +26,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.yb.science.JobTest;
 import com.yb.science.R;
+import com.yb.science.app.utils.XUtil;
 import com.yb.science.bean.LoginBean;
 import com.yb.science.mvp.home.ui.activity.DeleteDeviceActivity;
 import com.yb.science.mvp.main.ui.activity.LoginActivity;
@@ -104,6 +107,9 @@ public class MeJobTest extends JobTest {
         assertEquals("2", text(main, R.id.tv_message_num));
         assertEquals(View.VISIBLE, main.findViewById(R.id.v_red).getVisibility());
         assertEquals("我的邀请码：YB8866", text(main, R.id.tv_invitation_code));
+        click(main, R.id.tv_copy);
+        ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("YB8866", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         backend.user(user.getPhone()).nickName = "老王";
         ((SmartRefreshLayout) main.findViewById(R.id.srl)).autoRefresh();
         await(() -> "老王".equals(text(main, R.id.tv_user_name)));
@@ -116,8 +122,10 @@ public class MeJobTest extends JobTest {
         click(account, R.id.ov_change_name);
         Dialog input = ShadowDialog.getLatestDialog();
         ((TextView) input.findViewById(R.id.tv_input_message)).setText("小明");
+        ShadowToast.reset();
         clickInDialog(R.id.tv_ui_confirm);
         awaitToast("修改成功");
+        assertEquals(1, ShadowToast.shownToastCount()); // once for one change
         assertEquals("小明", backend.user(user.getPhone()).nickName);
         assertEquals("小明", ((OptingView) account.findViewById(R.id.ov_change_name)).getRightText());
         assertEquals("小明", text(main, R.id.tv_user_name));
@@ -133,6 +141,7 @@ public class MeJobTest extends JobTest {
         LocalMedia media = new LocalMedia(png.getPath(), 0, false, 0, 0, 1);
         shadowOf(account).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         awaitToast("修改成功");
+        assertEquals(1, ShadowToast.shownToastCount());
         assertTrue(backend.user(user.getPhone()).portrait.startsWith("/upload/"));
     }
 
@@ -146,7 +155,7 @@ public class MeJobTest extends JobTest {
         type(register, R.id.et_pwd_code, "x");
         click(register, R.id.tv_register_sure);
         awaitToast("验证码错误");
-        assertEquals("abc123", DataHelper.getStringSF(app(), "pwd"));
+        assertEquals(XUtil.hashPwd("abc123"), DataHelper.getStringSF(app(), "pwd"));
         type(register, R.id.et_pwd_code, backend.lastCode(user.getPhone()));
         click(register, R.id.tv_register_sure);
         await(register::isFinishing);

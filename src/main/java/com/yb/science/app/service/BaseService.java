@@ -22,6 +22,8 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
@@ -53,8 +55,9 @@ public interface BaseService {
     /**
      * 登录
      */
+    @FormUrlEncoded
     @POST("client/login/login")
-    Observable<BaseResponse<LoginBean>> rqLogin(@Query("phone") String phone, @Query("password") String password, @Query("securityCode") String securityCode);
+    Observable<BaseResponse<LoginBean>> rqLogin(@Field("phone") String phone, @Field("password") String password, @Field("securityCode") String securityCode);
 
     /**
      * 修改用户信息

@@ -81,14 +81,13 @@ public class AddGroupDevicePresenter extends BasePresenter<AddGroupDeviceContrac
                 .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {
                     @Override
                     public void onNext(NullBean s) {
-                        // Listeners subscribed under the tag "add_group_device" get true before
-                        // this screen closes.
-                        EventBus.getDefault().post(true,"add_group_device");
-                        mRootView.killMyself();
                     }
+                    // The steps run once, on completion, which follows with or without an item.
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        // Listeners subscribed under the tag "add_group_device" get true before
+                        // this screen closes.
                         EventBus.getDefault().post(true,"add_group_device");
                         mRootView.killMyself();
                     }

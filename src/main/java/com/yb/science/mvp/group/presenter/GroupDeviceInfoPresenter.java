@@ -79,14 +79,13 @@ public class GroupDeviceInfoPresenter extends BasePresenter<GroupDeviceInfoContr
                 .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {
                     @Override
                     public void onNext(NullBean s) {
-                        // Reloads from page 1 with the same groupId, so the shown list no longer
-                        // contains the removed device.
-                        rqGroupList(groupId,1);
-                        mRootView.rqRemoveGroupDeviceSuccess();
                     }
+                    // The steps run once, on completion, which follows with or without an item.
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        // Reloads from page 1 with the same groupId, so the shown list no longer
+                        // contains the removed device.
                         rqGroupList(groupId,1);
                         mRootView.rqRemoveGroupDeviceSuccess();
                     }

@@ -96,18 +96,16 @@ public class GroupPresenter extends BasePresenter<GroupContract.Model, GroupCont
                 .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {
                     @Override
                     public void onNext(NullBean s) {
-                        mRootView.showMessage("添加成功");
-                        dialog.dismiss();
-                        // Reloads from page 1 so the list reflects the change to the group's
-                        // contents.
-                        rqGroupList(1);
                     }
 
+                    // The steps run once, on completion, which follows with or without an item.
                     @Override
                     public void onComplete() {
                         super.onComplete();
                         mRootView.showMessage("添加成功");
                         dialog.dismiss();
+                        // Reloads from page 1 so the list reflects the change to the group's
+                        // contents.
                         rqGroupList(1);
                     }
                 });
@@ -123,10 +121,9 @@ public class GroupPresenter extends BasePresenter<GroupContract.Model, GroupCont
                 .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {
                     @Override
                     public void onNext(NullBean s) {
-                        mRootView.showMessage("移除成功");
-                        rqGroupList(1);
                     }
 
+                    // The steps run once, on completion, which follows with or without an item.
                     @Override
                     public void onComplete() {
                         super.onComplete();

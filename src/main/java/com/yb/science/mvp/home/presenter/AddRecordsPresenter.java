@@ -99,16 +99,14 @@ public class AddRecordsPresenter extends BasePresenter<AddRecordsContract.Model,
                 .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {
                     @Override
                     public void onNext(NullBean nullBean) {
-                        mRootView.showMessage("感谢反馈");
-                        mRootView.killMyself();
                     }
 
+                    // The steps run once, on completion, which follows with or without an item.
                     @Override
                     public void onComplete() {
                         super.onComplete();
                         mRootView.showMessage("感谢反馈");
                         mRootView.killMyself();
-
                     }
                 });
     }
@@ -123,19 +121,16 @@ public class AddRecordsPresenter extends BasePresenter<AddRecordsContract.Model,
                 .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {
                     @Override
                     public void onNext(NullBean nullBean) {
-                        mRootView.showMessage("添加成功");
-                        mRootView.killMyself();
-                        // Listeners must subscribe under exactly this tag string to be notified of
-                        // the new record.
-                        EventBus.getDefault().post(true, "add_main_tain");
-
                     }
 
+                    // The steps run once, on completion, which follows with or without an item.
                     @Override
                     public void onComplete() {
                         super.onComplete();
                         mRootView.showMessage("添加成功");
                         mRootView.killMyself();
+                        // Listeners must subscribe under exactly this tag string to be notified of
+                        // the new record.
                         EventBus.getDefault().post(true, "add_main_tain");
                     }
                 });

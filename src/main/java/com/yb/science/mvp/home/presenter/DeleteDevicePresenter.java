@@ -85,16 +85,14 @@ public class DeleteDevicePresenter extends BasePresenter<DeleteDeviceContract.Mo
                 .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {
                     @Override
                     public void onNext(NullBean nullBean) {
-                        // The binding tag is posted before the view closes, so subscribers on that
-                        // tag hear of the removal even though this screen is going away.
-                        EventBus.getDefault().post(true, "binding");
-                        mRootView.showMessage("移除成功");
-                        mRootView.killMyself();
                     }
 
+                    // The steps run once, on completion, which follows with or without an item.
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        // The binding tag is posted before the view closes, so subscribers on that
+                        // tag hear of the removal even though this screen is going away.
                         EventBus.getDefault().post(true, "binding");
                         mRootView.showMessage("移除成功");
                         mRootView.killMyself();
@@ -144,16 +142,14 @@ public class DeleteDevicePresenter extends BasePresenter<DeleteDeviceContract.Mo
                 .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {
                     @Override
                     public void onNext(NullBean nullBean) {
-                        // Subscribers must use exactly the warning_msg tag to learn that a message
-                        // was deleted.
-                        EventBus.getDefault().post(true, "warning_msg");
-                        mRootView.showMessage("删除成功");
-                        mRootView.killMyself();
                     }
 
+                    // The steps run once, on completion, which follows with or without an item.
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        // Subscribers must use exactly the warning_msg tag to learn that a message
+                        // was deleted.
                         EventBus.getDefault().post(true, "warning_msg");
                         mRootView.showMessage("删除成功");
                         mRootView.killMyself();
@@ -173,15 +169,11 @@ public class DeleteDevicePresenter extends BasePresenter<DeleteDeviceContract.Mo
                 .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {
                     @Override
                     public void onNext(NullBean nullBean) {
-                        EventBus.getDefault().post(true, "delete_user");
-                        mRootView.showMessage("删除成功");
-                        mRootView.killMyself();
                     }
 
+                    // The steps run once, on completion, which follows with or without an item.
                     @Override
                     public void onComplete() {
-                        // Same steps as onNext, so completion without an item still notifies the
-                        // delete_user subscribers and closes the view.
                         super.onComplete();
                         EventBus.getDefault().post(true, "delete_user");
                         mRootView.showMessage("删除成功");

@@ -9,6 +9,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
 import com.yb.science.app.utils.RxUtils;
+import com.yb.science.app.utils.XUtil;
 import com.yb.science.bean.LoginBean;
 import com.yb.science.mvp.main.contract.LoginContract;
 import com.yb.science.mvp.main.ui.activity.MainActivity;
@@ -73,9 +74,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                         DataHelper.setStringSF(mApplication, "token", loginBean.getToken());
                         DataHelper.setStringSF(mApplication, "user_id", loginBean.getUserId());
                         DataHelper.setIntergerSF(mApplication, "is_login", 1);
-                        //保存手机号和密码到本地
+                        //保存手机号和密码的哈希到本地
                         DataHelper.setStringSF(mApplication, "phone", loginBean.getPhone());
-                        DataHelper.setStringSF(mApplication, "pwd", loginBean.getPassword());
+                        DataHelper.setStringSF(mApplication, "pwd", XUtil.hashPwd(loginBean.getPassword()));
                         //登录成功后跳转到首页
                         ArmsUtils.startActivity(MainActivity.class);
                         mRootView.killMyself();

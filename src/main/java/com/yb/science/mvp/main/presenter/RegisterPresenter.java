@@ -9,6 +9,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.google.gson.Gson;
 import com.jess.arms.utils.DataHelper;
 import com.yb.science.app.utils.RxUtils;
+import com.yb.science.app.utils.XUtil;
 import com.yb.science.bean.LoginBean;
 import com.yb.science.bean.RegisterJsonBean;
 import okhttp3.MediaType;
@@ -99,7 +100,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
     }
 
     /**
-     * The stored password follows the new one, as the phone-change check reads it.
+     * The stored password hash follows the new one, as the phone-change check reads it.
      */
     public void rqForgetPwd(String phone, String code, String newPwd) {
         mModel.rqForgetPwd(body(phone, code, newPwd, null))
@@ -113,7 +114,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        DataHelper.setStringSF(mApplication, "pwd", newPwd);
+                        DataHelper.setStringSF(mApplication, "pwd", XUtil.hashPwd(newPwd));
                         mRootView.showMessage("修改成功");
                         mRootView.killMyself();
                     }

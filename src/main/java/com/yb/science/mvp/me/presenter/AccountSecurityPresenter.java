@@ -101,17 +101,13 @@ public class AccountSecurityPresenter extends BasePresenter<AccountSecurityContr
                 .compose(RxUtils.handleBaseResult(mApplication)).subscribe(new ErrorHandleSubscriber<LoginBean>(mErrorHandler) {
             @Override
             public void onNext(LoginBean data) {
-                // Subscribers on tag "pic" receive the new URL.
-                EventBus.getDefault().post(url, "pic");
-                ArmsUtils.makeText(mApplication, "修改成功");
-                MyApplication.loadCircleImg(url, ivHead);
             }
 
-            // This repeats the success steps on completion, so they also run when the stream
-            // completes without an item.
+            // The success steps run once, on completion, which follows with or without an item.
             @Override
             public void onComplete() {
                 super.onComplete();
+                // Subscribers on tag "pic" receive the new URL.
                 EventBus.getDefault().post(url, "pic");
                 ArmsUtils.makeText(mApplication, "修改成功");
                 MyApplication.loadCircleImg(url, ivHead);
@@ -136,18 +132,15 @@ public class AccountSecurityPresenter extends BasePresenter<AccountSecurityContr
                 .subscribe(new ErrorHandleSubscriber<LoginBean>(mErrorHandler) {
                     @Override
                     public void onNext(LoginBean loginBean) {
-                        // Subscribers on tag "chane_name" receive the new text, and the row then
-                        // shows it.
-                        EventBus.getDefault().post(content, "chane_name");
-                        ArmsUtils.makeText(mApplication, "修改成功");
-                        ovChangeName.setRightText(content);
                     }
 
-                    // This repeats the success steps on completion, so they also run if no item
-                    // arrives.
+                    // The success steps run once, on completion, which follows with or without an
+                    // item.
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        // Subscribers on tag "chane_name" receive the new text, and the row then
+                        // shows it.
                         EventBus.getDefault().post(content, "chane_name");
                         ArmsUtils.makeText(mApplication, "修改成功");
                         ovChangeName.setRightText(content);
@@ -167,15 +160,13 @@ public class AccountSecurityPresenter extends BasePresenter<AccountSecurityContr
                 .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {
                     @Override
                     public void onNext(NullBean nullBean) {
-                        // The value is stored under "warning" only after the server accepts it, so
-                        // a failed request keeps the old local value.
-                        DataHelper.setIntergerSF(mApplication,"warning",mstNum);
-                        Timber.e("消息推送设置>>>>"+mstNum);
                     }
 
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        // The value is stored under "warning" only after the server accepts it, so
+                        // a failed request keeps the old local value.
                         DataHelper.setIntergerSF(mApplication,"warning",mstNum);
                         Timber.e("消息推送设置>>>>"+mstNum);
                     }

@@ -57,23 +57,18 @@ public class CancelAccountPresenter extends BasePresenter<CancelAccountContract.
                 .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {
                     @Override
                     public void onNext(NullBean aBoolean) {
+                    }
+
+                    // The steps run once, on completion, which follows with or without an item.
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
                         mRootView.showMessage("注销成功");
                         // Clearing the preferences removes the stored token along with every other
                         // saved value.
                         DataHelper.clearShareprefrence(mApplication);
                         // All activities are closed before LoginActivity starts, so the login
                         // screen is the one left running.
-                        ArmsUtils.killAll();
-                        ArmsUtils.startActivity(LoginActivity.class);
-                    }
-
-                    // This repeats the steps on completion, so they also run if the stream
-                    // completes without an item.
-                    @Override
-                    public void onComplete() {
-                        super.onComplete();
-                        mRootView.showMessage("注销成功");
-                        DataHelper.clearShareprefrence(mApplication);
                         ArmsUtils.killAll();
                         ArmsUtils.startActivity(LoginActivity.class);
                     }

@@ -341,9 +341,13 @@ public class GroupDeviceInfoActivity extends BaseActivity<GroupDeviceInfoPresent
     }
 
     /**
-     * Each call opens a new connection and sends one frame once it succeeds.
+     * Each call closes the connection of an earlier call, opens a new one and sends one frame once
+     * it succeeds.
      */
     private void initNetty(String msg) {
+        if (mNetty != null) {
+            mNetty.close();
+        }
         mNetty = new ANetty(new Netty.OnChannelHandler() {
             @Override
             public void onMessageReceived(ChannelHandlerContext ctx, String content) {
@@ -353,7 +357,7 @@ public class GroupDeviceInfoActivity extends BaseActivity<GroupDeviceInfoPresent
 
             @Override
             public void onExceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
-                Log.e(ANetty.TAG, cause.getMessage());
+                Log.e(ANetty.TAG, String.valueOf(cause));
             }
         }, true);
 
@@ -396,7 +400,7 @@ public class GroupDeviceInfoActivity extends BaseActivity<GroupDeviceInfoPresent
 
             @Override
             public void onError(Exception e) {
-                Log.e(ANetty.TAG, e.getMessage());
+                Log.e(ANetty.TAG, String.valueOf(e));
             }
         });
 
@@ -404,7 +408,7 @@ public class GroupDeviceInfoActivity extends BaseActivity<GroupDeviceInfoPresent
             @Override
             public void onSendMessage(Object content, boolean result) {
                 Timber.e("onSendMessage>>>>>>>" + content.toString() + ">>>>>>>" + result);
-                showMessage(msgType);
+                showMessage(result ? msgType : "命令下发失败");
                 if (result) {
                     //3秒后刷新列表
                     handler.postDelayed(new Runnable() {
@@ -419,7 +423,7 @@ public class GroupDeviceInfoActivity extends BaseActivity<GroupDeviceInfoPresent
 
             @Override
             public void onException(Throwable cause) {
-                Log.e(ANetty.TAG, cause.getMessage());
+                Log.e(ANetty.TAG, String.valueOf(cause));
             }
         });
 

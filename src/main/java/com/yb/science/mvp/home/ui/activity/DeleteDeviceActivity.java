@@ -152,15 +152,17 @@ public class DeleteDeviceActivity extends BaseActivity<DeleteDevicePresenter> im
                     }
                     shareAccountAdapter.notifyDataSetChanged();
                     selectDataNum();
-                    // The select-all icon shows selected only when every row is selected. It stops
-                    // at the first unselected row. On an empty list the loop does not run and the
-                    // icon is left as it was.
+                    // The select-all icon and flag show selected only when every row is selected.
+                    // It stops at the first unselected row. On an empty list the loop does not run
+                    // and both are left as they were.
                     for (int i = 0; i < shareAccountAdapter.getData().size(); i++) {
                         if (!shareAccountAdapter.getData().get(i).isSelect()) {
                             ivAllSelect.setImageResource(R.drawable.ic_un_select);
+                            allSelect = false;
                             break;
                         } else {
                             ivAllSelect.setImageResource(R.drawable.ic_select);
+                            allSelect = true;
                         }
                     }
                 }
@@ -187,9 +189,11 @@ public class DeleteDeviceActivity extends BaseActivity<DeleteDevicePresenter> im
                     for (int i = 0; i < selectDeviceAdapter.getData().size(); i++) {
                         if (!selectDeviceAdapter.getData().get(i).isSelect()) {
                             ivAllSelect.setImageResource(R.drawable.ic_un_select);
+                            allSelect = false;
                             break;
                         } else {
                             ivAllSelect.setImageResource(R.drawable.ic_select);
+                            allSelect = true;
                         }
                     }
                 }

@@ -355,7 +355,7 @@ public class DeviceStateActivity extends BaseActivity<DeviceStatePresenter> impl
 
             @Override
             public void onExceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
-                Log.e(ANetty.TAG, cause.getMessage());
+                Log.e(ANetty.TAG, String.valueOf(cause));
             }
         }, true);
         mNetty.setOnConnectListener(new Netty.OnConnectListener() {
@@ -386,7 +386,7 @@ public class DeviceStateActivity extends BaseActivity<DeviceStatePresenter> impl
 
             @Override
             public void onError(Exception e) {
-                Log.e(ANetty.TAG, e.getMessage());
+                Log.e(ANetty.TAG, String.valueOf(e));
             }
         });
         mNetty.setOnSendMessageListener(new Netty.OnSendMessageListener() {
@@ -397,7 +397,7 @@ public class DeviceStateActivity extends BaseActivity<DeviceStatePresenter> impl
 
             @Override
             public void onException(Throwable cause) {
-                Log.e(ANetty.TAG, cause.getMessage());
+                Log.e(ANetty.TAG, String.valueOf(cause));
             }
         });
         mNetty.connect(NetWorkLink.WEB_SOCKET_HOST, NetWorkLink.WEB_SOCKET_PORT);
@@ -462,7 +462,7 @@ public class DeviceStateActivity extends BaseActivity<DeviceStatePresenter> impl
             case R.id.iv_refresh:
                 if (mNetty != null) {
                     ByteBuf byteBuf1 = Unpooled.buffer();
-                    byte[] bytes = hexString2Bytes("55AA0509000D");
+                    byte[] bytes = hexString2Bytes("55AA0509000F");
                     byteBuf1.writeBytes(bytes);
                     mNetty.sendMessage(byteBuf1.duplicate());
                 }

@@ -74,6 +74,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.simple.eventbus.EventBus;
 
@@ -218,6 +219,7 @@ public class DeviceWifiActivity extends BaseActivity<DeviceWifiPresenter> implem
                                 Date date = new Date();
                                 date.setTime(millisUntilFinished);
                                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
+                                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                                 String format = simpleDateFormat.format(date);
                                 if (tvTime != null) {
                                     tvTime.setText(format);
@@ -450,6 +452,8 @@ public class DeviceWifiActivity extends BaseActivity<DeviceWifiPresenter> implem
         byte[] bssid = com.espressif.iot.esptouch.util.TouchNetUtil.parseBssid2bytes(mBssid);
         byte[] deviceCountData = "50".getBytes();
         byte[] broadcastData = {(byte) 0};
+        // A new attempt starts with no failure text from an earlier one.
+        msgWifiFail = "";
         // Only one provisioning task runs at a time, so any earlier task is cancelled first.
         if (mTask != null) {
             mTask.cancelEsptouch();
@@ -467,8 +471,9 @@ public class DeviceWifiActivity extends BaseActivity<DeviceWifiPresenter> implem
         if (requestCode == REQUEST_PERMISSION) {
 
             // Only ACCESS_FINE_LOCATION is requested, so grantResults[0] is its result. If it is
-            // denied, the non-cancellable dialog closes the screen.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // denied, or the request was interrupted and the results are empty, the
+            // non-cancellable dialog closes the screen.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 onWifiChanged();
             } else {

@@ -39,17 +39,18 @@ public class DeviceFunctionAdapter extends BaseQuickAdapter<DeviceFunctionBean.T
         ImageView ivOffOn = helper.findView(R.id.iv_off_on);
         OptingView optingView = helper.findView(R.id.ov_function);
         optingView.setLeftText(item.getFunctionName());
+        optingView.setRightText("");
 
 
         // Types 0 and 1 take their label from the property list. Types 2 and 3 format a number.
-        // Any other type leaves the right text as it is.
+        // Any other type leaves the right text empty.
         switch (item.getInfoType()) {
             case 0:
             case 1:
                 List<DeviceFunctionBean.TbProductFunctionListBean.PropertyListBean> propertyList = item.getPropertyList();
                 String value = item.getValue();
                 // Marks as selected only the properties whose key equals the current value and
-                // clears the rest. If no key matches, the right text is not set here.
+                // clears the rest. If no key matches, the right text stays empty.
                 for (int i = 0; i < propertyList.size(); i++) {
                     final DeviceFunctionBean.TbProductFunctionListBean.PropertyListBean bean = propertyList.get(i);
                     if (TextUtils.equals(bean.getKey(), value)) {
@@ -104,7 +105,7 @@ public class DeviceFunctionAdapter extends BaseQuickAdapter<DeviceFunctionBean.T
             ivOffOn.setVisibility(View.VISIBLE);
             optingView.setShowImg(false);
             final String rightText = optingView.getRightText();
-            optingView.setRightTextColor(android.R.color.transparent);
+            optingView.setRightTextColor(Color.TRANSPARENT);
             if (TextUtils.equals(rightText, "开")) {
                 ivOffOn.setImageResource(R.drawable.ic_switch_on);
             } else {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -275,10 +276,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     //设置权限提示
     private void startAppSet() {
-        // The dialog is built once and kept. The location listener shows it, and "go to settings"
-        // opens the app's system settings page.
+        // The dialog is built once and kept. The location listener shows it when system location
+        // is off, and "go to settings" opens the system location settings.
         baseDialog = new CommonDialog.Builder<>(getActivity())
-                .setTitle("缺少定位权限,无法获取当前定位")
+                .setTitle("定位服务未开启,无法获取当前定位")
                 .setTitleStyle(Typeface.DEFAULT)
                 .setConfirm(getString(R.string.common_goto_setting))
                 .setCancel(getString(R.string.common_cancel))
@@ -288,8 +289,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     @Override
                     public void onClick(BaseDialog dialog, View view) {
                         dialog.dismiss();
-                        // 跳转到应用设置界面
-                        MyUtils.startAppSettings(getActivity());
+                        // 跳转到系统定位设置界面
+                        startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                     }
                 })
                 .setOnClickListener(R.id.tv_ui_cancel, new BaseDialog.OnClickListener() {

@@ -25,6 +25,8 @@ import com.yb.science.mvp.main.presenter.WelcomePresenter;
 import com.yb.science.widget.OnMultiClickListener;
 
 public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements WelcomeContract.View {
+    private final Handler handler = new Handler();
+
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerWelcomeComponent.builder()
@@ -49,9 +51,8 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
         } else {
             // Login state is read once here, so a change during the 3000 ms wait is not seen.
             int isLogin = DataHelper.getIntergerSF(getApplicationContext(), "is_login");
-            Handler handler = new Handler();
-            // Posted to the looper of the thread that creates the Handler, which is the main
-            // thread in initData. This screen finishes after forwarding.
+            // Posted to the main looper. This screen finishes after forwarding, and leaving it
+            // earlier removes the forward (onDestroy).
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -86,6 +87,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
                                 // timed path.
                                 DataHelper.setIntergerSF(WelcomeActivity.this, "first_install", 1);
                                 ArmsUtils.startActivity(LoginActivity.class);
+                                killMyself();
                             }
                         });
                         tvExit.setOnClickListener(new OnMultiClickListener() {
@@ -119,6 +121,12 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
     @Override
     public void killMyself() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

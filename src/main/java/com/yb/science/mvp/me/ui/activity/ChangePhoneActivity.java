@@ -24,6 +24,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.Preconditions;
 import com.yb.science.R;
+import com.yb.science.app.utils.XUtil;
 import com.yb.science.mvp.main.ui.activity.RegisterActivity;
 import com.yb.science.mvp.me.contract.ChangePhoneContract;
 import com.yb.science.mvp.me.di.component.DaggerChangePhoneComponent;
@@ -127,7 +128,7 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhonePresenter> impl
                 if (TextUtils.isEmpty(etPwd.getText().toString().trim())) {
                     return;
                 }
-                if (TextUtils.equals(DataHelper.getStringSF(this, "pwd"), etPwd.getText().toString().trim())) {
+                if (TextUtils.equals(DataHelper.getStringSF(this, "pwd"), XUtil.hashPwd(etPwd.getText().toString().trim()))) {
                     RegisterActivity.open(this,"更换手机号码");
 
                 } else {

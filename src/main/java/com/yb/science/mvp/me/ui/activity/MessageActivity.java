@@ -115,8 +115,8 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
         messageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // The id type follows the current tab. Tab switches clear mData first, so old rows
-                // can't be opened under the new type.
+                // The id type follows the current tab. Tab switches and the events that switch it
+                // clear mData first, so old rows can't be opened under the new type.
                 if (selectMsg) {
                     AboutActivity.open(MessageActivity.this, "告警详情", mData.get(position).getWarningId());
                 } else {
@@ -145,26 +145,31 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
     }
 
     /**
-     * A true "look_message" event switches to notifications and reloads from page 1. It does not
-     * change the tab icons, the title or the adapter's type. false is ignored.
+     * A true "look_message" event switches to notifications, clears the old rows as a tab switch
+     * does and reloads from page 1. It does not change the tab icons, the title or the adapter's
+     * type. false is ignored.
      */
     @Subscriber(tag = "look_message")
     public void getRefresh(boolean flag) {
         if (flag) {
             selectMsg = false;
+            mData.clear();
+            messageAdapter.setList(mData);
             page = 1;
             loadData();
         }
     }
 
     /**
-     * A true "warning_msg" event switches back to warnings and reloads from page 1. The icons and
-     * adapter type stay as they were.
+     * A true "warning_msg" event switches back to warnings, clears the old rows and reloads from
+     * page 1. The icons and adapter type stay as they were.
      */
     @Subscriber(tag = "warning_msg")
     public void getRefreshMsg(boolean flag) {
         if (flag) {
             selectMsg = true;
+            mData.clear();
+            messageAdapter.setList(mData);
             page = 1;
             loadData();
         }

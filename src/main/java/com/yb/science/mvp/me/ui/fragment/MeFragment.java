@@ -1,5 +1,8 @@
 package com.yb.science.mvp.me.ui.fragment;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -82,6 +85,8 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
      * and account screens and appended to the server base when loading.
      */
     private String portrait;
+    /** The code the invitation row shows, which tv_copy puts on the clipboard. */
+    private String invitationCode;
 
 
     public static MeFragment newInstance() {
@@ -158,7 +163,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
 
     }
 
-    @OnClick({R.id.ov_setting, R.id.rl_account_info, R.id.ov_about, R.id.ov_question, R.id.rl_message})
+    @OnClick({R.id.ov_setting, R.id.rl_account_info, R.id.ov_about, R.id.ov_question, R.id.rl_message, R.id.tv_copy})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ov_setting://设置
@@ -176,6 +181,11 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
             case R.id.rl_message://消息
                 MessageActivity.open(getActivity(), "");
                 break;
+            case R.id.tv_copy://复制邀请码
+                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("invitation_code", invitationCode));
+                showMessage("复制成功");
+                break;
         }
     }
 
@@ -186,6 +196,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
     @Override
     public void rqUserInfoSuccess(LoginBean bean) {
         tvPhone.setText(bean.getPhone());
+        invitationCode = bean.getInvitationCode();
         if (TextUtils.isEmpty(bean.getInvitationCode())) {
             rlInvitation.setVisibility(View.GONE);
         } else {

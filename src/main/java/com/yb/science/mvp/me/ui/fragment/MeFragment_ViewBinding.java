@@ -33,6 +33,8 @@ public class MeFragment_ViewBinding implements Unbinder {
 
   private View ovSettingView;
 
+  private View tvCopyView;
+
   @UiThread
   public MeFragment_ViewBinding(final MeFragment target, View source) {
     this.target = target;
@@ -93,7 +95,15 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     target.tvInvitationCode = Utils.findRequiredViewAsType(source, R.id.tv_invitation_code, "field 'tvInvitationCode'", TextView.class);
-    target.tvCopy = Utils.findRequiredViewAsType(source, R.id.tv_copy, "field 'tvCopy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_copy, "field 'tvCopy' and method 'onViewClicked'");
+    target.tvCopy = Utils.castView(view, R.id.tv_copy, "field 'tvCopy'", TextView.class);
+    tvCopyView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
     target.rlInvitation = Utils.findRequiredViewAsType(source, R.id.rl_invitation, "field 'rlInvitation'", RelativeLayout.class);
     target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
   }
@@ -135,5 +145,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     ovAboutView = null;
     ovSettingView.setOnClickListener(null);
     ovSettingView = null;
+    tvCopyView.setOnClickListener(null);
+    tvCopyView = null;
   }
 }
