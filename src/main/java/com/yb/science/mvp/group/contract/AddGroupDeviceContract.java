@@ -16,10 +16,7 @@ import retrofit2.http.Query;
 public interface AddGroupDeviceContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View extends IView {
-        /**
-         * Receives a List of GroupBean, whatever the parameter name says.
-         */
-        void rqGroupDeviceSuccess(List<GroupBean> nullBean);
+        void rqGroupDeviceSuccess(List<GroupBean> beans);
     }
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {

@@ -49,15 +49,15 @@ public class AddGroupDeviceModel extends BaseModel implements AddGroupDeviceCont
     }
 
     @Override
-    public Observable<BaseResponse<List<GroupBean>>> rqAddDeviceList(String user_id)
+    public Observable<BaseResponse<List<GroupBean>>> rqAddDeviceList(String token)
     {
-        // user_id is not checked here, so a null or empty id reaches BaseService as it is.
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqAddDeviceList(user_id);
+        // token is not checked here, so a null or empty token reaches BaseService as it is.
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqAddDeviceList(token);
     }
 
     @Override
-    public Observable<BaseResponse<NullBean>> rqAddGroupDevice(String user_id, String group_id, String device_id)
+    public Observable<BaseResponse<NullBean>> rqAddGroupDevice(String token, String deviceId, String groupId)
     {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqAddGroupDevice(user_id, group_id, device_id);
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqAddGroupDevice(token, deviceId, groupId);
     }
 }

@@ -47,18 +47,18 @@ public class GroupDeviceInfoModel extends BaseModel implements GroupDeviceInfoCo
     }
 
     @Override
-    public Observable<BaseResponse<GroupDeviceBean>> rqGroupDeviceList(String user_id, String group_id, String page, String page_size)
+    public Observable<BaseResponse<GroupDeviceBean>> rqGroupDeviceList(String token, String groupId, String limit, String page)
     {
-        // page and page_size travel as strings and are not parsed or range-checked here. The
+        // limit and page travel as strings and are not parsed or range-checked here. The
         // result is a single GroupDeviceBean, not a list.
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqGroupDeviceList(user_id, group_id, page, page_size);
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqGroupDeviceList(token, groupId, limit, page);
     }
 
     @Override
-    public Observable<BaseResponse<NullBean>> rqDeleteGroupDevice(String user_id, String group_id, String device_id)
+    public Observable<BaseResponse<NullBean>> rqDeleteGroupDevice(String token, String deviceId, String groupId)
     {
         // The ids are forwarded unchecked. Empty or null values go to BaseService unchanged.
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqDeleteGroupDevice(user_id, group_id, device_id);
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqDeleteGroupDevice(token, deviceId, groupId);
     }
 
 }

@@ -50,29 +50,29 @@ public class GroupModel extends BaseModel implements GroupContract.Model
     }
 
     @Override
-    public Observable<BaseResponse<NullBean>> rqAddDeviceGroup(String user_id, String group_id, String device_id)
+    public Observable<BaseResponse<NullBean>> rqAddDeviceGroup(String token, String groupId, String groupName)
     {
-        // Group and device ids are forwarded unchecked, including null or empty values.
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqAddDeviceGroup(user_id, group_id, device_id);
+        // Group id and name are forwarded unchecked, including null or empty values.
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqAddDeviceGroup(token, groupId, groupName);
     }
 
     @Override
-    public Observable<BaseResponse<List<GroupBean>>> rqGroupList(String user_id, String page, String page_size)
+    public Observable<BaseResponse<List<GroupBean>>> rqGroupList(String token, String limit, String page)
     {
         // Paging values are strings, and no numeric or range check is made here.
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqGroupList(user_id, page, page_size);
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqGroupList(token, limit, page);
     }
 
     @Override
-    public Observable<BaseResponse<NullBean>> rqAddRemoveGroup(String user_id, String group_id)
+    public Observable<BaseResponse<NullBean>> rqAddRemoveGroup(String token, String groupId)
     {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqAddRemoveGroup(user_id, group_id);
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqAddRemoveGroup(token, groupId);
     }
 
     @Override
-    public Observable<BaseResponse<DeviceBean>> rqOffOnDevice(String user_id, String device_id)
+    public Observable<BaseResponse<DeviceBean>> rqOffOnDevice(String token, String type)
     {
-        // No on/off state is passed in, only user_id and device_id.
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqOffOnDevice(user_id, device_id);
+        // No on/off state is passed in, only token and type.
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqOffOnDevice(token, type);
     }
 }

@@ -49,16 +49,16 @@ public class ShareDeviceModel extends BaseModel implements ShareDeviceContract.M
     }
 
     @Override
-    public Observable<BaseResponse<List<LoginBean>>> rqDeviceShare(String user_id, String device_id)
+    public Observable<BaseResponse<List<LoginBean>>> rqDeviceShare(String token, String deviceId)
     {
         // The sharing list comes back as List<LoginBean>.
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqDeviceShare(user_id, device_id);
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqDeviceShare(token, deviceId);
     }
 
     @Override
-    public Observable<BaseResponse<NullBean>> rqAddDeviceShare(String user_id, String device_id, String phone)
+    public Observable<BaseResponse<NullBean>> rqAddDeviceShare(String token, String deviceId, String phone)
     {
         // phone is sent as it is, with no format, null or empty check in this model.
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqAddDeviceShare(user_id, device_id, phone);
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqAddDeviceShare(token, deviceId, phone);
     }
 }

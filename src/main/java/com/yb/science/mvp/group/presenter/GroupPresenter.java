@@ -88,9 +88,9 @@ public class GroupPresenter extends BasePresenter<GroupContract.Model, GroupCont
      * The dialog is dismissed only on the success path. On an error it stays open, so the user can
      * retry.
      */
-    public void rqAddDeviceGroup(BaseDialog dialog, String groupId,String deviceId){
-        // The model takes deviceId before groupId, the reverse of this method's parameter order.
-        mModel.rqAddDeviceGroup( DataHelper.getStringSF(mApplication,"token"),deviceId,groupId)
+    public void rqAddDeviceGroup(BaseDialog dialog, String groupName,String groupId){
+        // The model takes groupId before groupName, the reverse of this method's parameter order.
+        mModel.rqAddDeviceGroup( DataHelper.getStringSF(mApplication,"token"),groupId,groupName)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {
@@ -114,8 +114,8 @@ public class GroupPresenter extends BasePresenter<GroupContract.Model, GroupCont
     /**
      * Removes the group with the given id and then reloads the list from page 1.
      */
-    public void rqRemoveGroup(String groudId){
-        mModel.rqAddRemoveGroup( DataHelper.getStringSF(mApplication,"token"),groudId)
+    public void rqRemoveGroup(String groupId){
+        mModel.rqAddRemoveGroup( DataHelper.getStringSF(mApplication,"token"),groupId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {

@@ -108,7 +108,7 @@ public class GroupDeviceInfoActivity extends BaseActivity<GroupDeviceInfoPresent
      */
     private String hexString = "0123456789ABCDEF";
     /**
-     * Shown when a send completes, whatever the result.
+     * Shown when a send succeeds.
      */
     private String msgType;
 
@@ -146,11 +146,11 @@ public class GroupDeviceInfoActivity extends BaseActivity<GroupDeviceInfoPresent
         deviceStateAdapter = new DeviceStateAdapter(R.layout.select_device_list, mData);
         rlvDevice.setLayoutManager(new LinearLayoutManager(this));
         rlvDevice.setAdapter(deviceStateAdapter);
-        View inflate = LayoutInflater.from(this).inflate(R.layout.layout_empty, null);
-        TextView tv_add_device = inflate.findViewById(R.id.tv_add_device);
-        tv_add_device.setText("添加群组设备");
-        deviceStateAdapter.setEmptyView(inflate);
-        tv_add_device.setOnClickListener(new OnMultiClickListener() {
+        View emptyView = LayoutInflater.from(this).inflate(R.layout.layout_empty, null);
+        TextView tvAddDevice = emptyView.findViewById(R.id.tv_add_device);
+        tvAddDevice.setText("添加群组设备");
+        deviceStateAdapter.setEmptyView(emptyView);
+        tvAddDevice.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 AddGroupDeviceActivity.open(GroupDeviceInfoActivity.this, groupId);

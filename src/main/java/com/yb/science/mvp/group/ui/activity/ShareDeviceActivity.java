@@ -190,7 +190,7 @@ public class ShareDeviceActivity extends BaseActivity<ShareDevicePresenter> impl
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_add_device:
-                showGroupNameDialog();
+                showAddShareDialog();
                 break;
             case R.id.iv_back:
                 killMyself();
@@ -198,10 +198,10 @@ public class ShareDeviceActivity extends BaseActivity<ShareDevicePresenter> impl
         }
     }
 
-    private void showGroupNameDialog() {
+    private void showAddShareDialog() {
         // The phone input type only changes the keyboard. The content is passed on exactly as
         // typed, with no check here.
-        InputDialog.Builder builder = (InputDialog.Builder) new InputDialog.Builder(this)
+        InputDialog.Builder builder = new InputDialog.Builder(this)
                 .setTitle("添加共享")
                 .setHint("请输入手机号码")
                 .setInputType(EditorInfo.TYPE_CLASS_PHONE)

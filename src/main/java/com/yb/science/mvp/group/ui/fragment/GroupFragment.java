@@ -120,7 +120,7 @@ public class GroupFragment extends BaseFragment<GroupPresenter> implements Group
             // onChildView opens the rename/dissolve sheet; onItem opens the group's device list.
             @Override
             public void onChildView(GroupBean object) {
-                showSelectHeadTypeDialog(object.getGroupId(), object.getGroupName());
+                showGroupActionDialog(object.getGroupId(), object.getGroupName());
             }
 
             @Override
@@ -220,10 +220,10 @@ public class GroupFragment extends BaseFragment<GroupPresenter> implements Group
      * Bottom sheet reusing the picture-picker layout. Its two buttons are relabelled to rename or
      * dissolve the group.
      */
-    private void showSelectHeadTypeDialog(final String groupId, final String groupName) {
-        final BaseDialog.Builder<BaseDialog.Builder<?>> dialogBuilderBaseDialog
+    private void showGroupActionDialog(final String groupId, final String groupName) {
+        final BaseDialog.Builder<BaseDialog.Builder<?>> builder
                 = new BaseDialog.Builder<>(getActivity());
-        dialogBuilderBaseDialog
+        builder
                 .setContentView(R.layout.select_pic_dialog)
                 .setGravity(Gravity.BOTTOM)
                 .setCanceledOnTouchOutside(true)
