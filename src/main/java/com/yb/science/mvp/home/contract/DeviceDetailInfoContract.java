@@ -19,11 +19,11 @@ public interface DeviceDetailInfoContract {
      * One success callback for each model request, so info, logs and records arrive separately.
      */
     interface View extends IView {
-        void rqDeviceInfoSuccess(DeviceDetailBean poddInfo);
+        void rqDeviceInfoSuccess(DeviceDetailBean deviceDetail);
 
         void rqDeviceLogSuccess(List<DeviceLogBean> deviceLogList);
 
-        void rqDeviceRecordsSuccess(List<DeviceRecordsBean> deviceLogList);
+        void rqDeviceRecordsSuccess(List<DeviceRecordsBean> recordsList);
     }
 
     /**

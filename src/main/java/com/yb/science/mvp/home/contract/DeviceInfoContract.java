@@ -13,7 +13,7 @@ import retrofit2.http.Query;
 
 public interface DeviceInfoContract {
     interface View extends IView {
-        void rqDeviceInfoSuccess(DeviceDetailBean poddInfo);
+        void rqDeviceInfoSuccess(DeviceDetailBean deviceDetail);
     }
 
     /**

@@ -56,18 +56,18 @@ public class AddRecordsModel extends BaseModel implements AddRecordsContract.Mod
      * BaseService.rqFeedBack.
      */
     @Override
-    public Observable<BaseResponse<NullBean>> rqFeedBack(String token, String time, String content, String img_url, String vdurl) {
+    public Observable<BaseResponse<NullBean>> rqFeedBack(String token, String deviceId, String phone, String feedImg, String faultCause) {
         return mRepositoryManager.obtainRetrofitService(BaseService.class)
-                .rqFeedBack(token, time, content, img_url, vdurl);
+                .rqFeedBack(token, deviceId, phone, feedImg, faultCause);
     }
 
     /**
-     * modelId, flag, time and content are passed positionally as Strings. A reordering would
+     * deviceId, duration, faultCause and maintainImg are passed positionally as Strings. A reordering would
      * compile and send the wrong values.
      */
     @Override
-    public Observable<BaseResponse<NullBean>> rqADdMainTain(String token, String modelId, String flag, String time, String content) {
+    public Observable<BaseResponse<NullBean>> rqADdMainTain(String token, String deviceId, String duration, String faultCause, String maintainImg) {
         return mRepositoryManager.obtainRetrofitService(BaseService.class)
-                .rqADdMainTain(token, modelId, flag, time, content);
+                .rqADdMainTain(token, deviceId, duration, faultCause, maintainImg);
     }
 }

@@ -44,53 +44,49 @@ public class DeleteDeviceModel extends BaseModel implements DeleteDeviceContract
     }
 
     /**
-     * token, userID and status are forwarded in this order as plain Strings, with no validation.
+     * token, limit and page are forwarded in this order as plain Strings, with no validation.
      */
     @Override
-    public Observable<BaseResponse<List<DeviceBean>>> rqDeviceList(String token, String userID, String status) {
+    public Observable<BaseResponse<List<DeviceBean>>> rqDeviceList(String token, String limit, String page) {
         return mRepositoryManager.obtainRetrofitService(BaseService.class)
-                .rqDeviceList(token,userID,status);
+                .rqDeviceList(token,limit,page);
+    }
+
+    @Override
+    public Observable<BaseResponse<NullBean>> rqDeviceDeviceTag(String token, String deviceTag) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class)
+                .rqDeviceDeviceTag(token,deviceTag);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<MessageBean>>> rqDeviceWarringMsgList(String token, String limit, String page) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class)
+                .rqDeviceWarringMsgList(token,limit,page);
     }
 
     /**
-     * The token parameter is named _token here but is passed in the same first position as in the
-     * other calls.
-     */
-    @Override
-    public Observable<BaseResponse<NullBean>> rqDeviceDeviceTag(String _token, String device_no) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class)
-                .rqDeviceDeviceTag(_token,device_no);
-    }
-
-    @Override
-    public Observable<BaseResponse<List<MessageBean>>> rqDeviceWarringMsgList(String token, String device_no, String user_id) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class)
-                .rqDeviceWarringMsgList(token,device_no,user_id);
-    }
-
-    /**
-     * msg_str is handed over as one String. Any joining of several messages into it happens before
+     * warringId is handed over as one String. Any joining of several messages into it happens before
      * this call.
      */
     @Override
-    public Observable<BaseResponse<NullBean>> rqMsgDelete(String token, String msg_str) {
+    public Observable<BaseResponse<NullBean>> rqMsgDelete(String token, String warringId) {
         return mRepositoryManager.obtainRetrofitService(BaseService.class)
-                .rqMsgDelete(token,msg_str);
+                .rqMsgDelete(token,warringId);
     }
 
     @Override
-    public Observable<BaseResponse<List<LoginBean>>> rqDeviceShare(String token, String device_no) {
+    public Observable<BaseResponse<List<LoginBean>>> rqDeviceShare(String token, String deviceId) {
         return mRepositoryManager.obtainRetrofitService(BaseService.class)
-                .rqDeviceShare(token,device_no);
+                .rqDeviceShare(token,deviceId);
     }
 
     /**
-     * loginStr and deviceID are both Strings. Their order must match BaseService.rqDeleteShareUSer
+     * deviceId and userId are both Strings. Their order must match BaseService.rqDeleteShareUSer
      * or the wrong values go out silently.
      */
     @Override
-    public Observable<BaseResponse<NullBean>> rqDeleteShareUSer(String token, String loginStr, String deviceID) {
+    public Observable<BaseResponse<NullBean>> rqDeleteShareUSer(String token, String deviceId, String userId) {
         return mRepositoryManager.obtainRetrofitService(BaseService.class)
-                .rqDeleteShareUSer(token,loginStr,deviceID);
+                .rqDeleteShareUSer(token,deviceId,userId);
     }
 }

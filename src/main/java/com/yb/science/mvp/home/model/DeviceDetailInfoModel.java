@@ -41,13 +41,10 @@ public class DeviceDetailInfoModel extends BaseModel implements DeviceDetailInfo
         this.mApplication = null;
     }
 
-    /**
-     * Unlike the other two requests here, this one forwards no token, only deviceID and time.
-     */
     @Override
-    public Observable<BaseResponse<List<DeviceLogBean>>> rqDeviceLog(String deviceID, String time) {
+    public Observable<BaseResponse<List<DeviceLogBean>>> rqDeviceLog(String token, String deviceID) {
         return mRepositoryManager.obtainRetrofitService(BaseService.class)
-                .rqDeviceLog(deviceID,time);
+                .rqDeviceLog(token,deviceID);
     }
 
     /**

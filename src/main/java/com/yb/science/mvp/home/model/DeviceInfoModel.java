@@ -45,12 +45,12 @@ public class DeviceInfoModel extends BaseModel implements DeviceInfoContract.Mod
     }
 
     /**
-     * pid and dname are both Strings, so their order must match BaseService.rqChangeDeviceName. A
+     * deviceId and deviceName are both Strings, so their order must match BaseService.rqChangeDeviceName. A
      * swap would compile and rename the wrong way.
      */
     @Override
-    public Observable<BaseResponse<NullBean>> rqChangeDeviceName(String token, String pid, String dname) {
+    public Observable<BaseResponse<NullBean>> rqChangeDeviceName(String token, String deviceId, String deviceName) {
         return mRepositoryManager.obtainRetrofitService(BaseService.class)
-                .rqChangeDeviceName(token, pid, dname);
+                .rqChangeDeviceName(token, deviceId, deviceName);
     }
 }

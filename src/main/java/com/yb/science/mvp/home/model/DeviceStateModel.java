@@ -44,10 +44,10 @@ public class DeviceStateModel extends BaseModel implements DeviceStateContract.M
 
 
     /**
-     * id and token are passed on unchanged. This model adds no checks or caching of its own.
+     * token and deviceId are passed on unchanged. This model adds no checks or caching of its own.
      */
     @Override
-    public Observable<BaseResponse<DeviceFunctionBean>> rqGetDevice(String id, String token) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqGetDevice(id, token);
+    public Observable<BaseResponse<DeviceFunctionBean>> rqGetDevice(String token, String deviceId) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqGetDevice(token, deviceId);
     }
 }

@@ -44,16 +44,16 @@ public class DeviceWifiModel extends BaseModel implements DeviceWifiContract.Mod
 
 
     /**
-     * Takes the same userId and deviceCode as rqBindingDevice but yields only a String payload.
+     * Takes the same token and deviceTag as rqBindingDevice but yields only a String payload.
      * rqBindingDevice returns a DeviceDetailBean instead.
      */
     @Override
-    public Observable<BaseResponse<String>> rqWifiBindingDevice(String userId, String deviceCode) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqWifiBindingDevice(userId, deviceCode);
+    public Observable<BaseResponse<String>> rqWifiBindingDevice(String token, String deviceTag) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqWifiBindingDevice(token, deviceTag);
     }
 
     @Override
-    public Observable<BaseResponse<DeviceDetailBean>> rqBindingDevice(String userId, String deviceCode) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqBindingDevice(userId, deviceCode);
+    public Observable<BaseResponse<DeviceDetailBean>> rqBindingDevice(String token, String deviceTag) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqBindingDevice(token, deviceTag);
     }
 }

@@ -45,16 +45,16 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
 
 
     @Override
-    public Observable<BaseResponse<DeviceBean>> rqOffOnDevice(String userId, String deviceCode) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqOffOnDevice(userId, deviceCode);
+    public Observable<BaseResponse<DeviceBean>> rqOffOnDevice(String token, String type) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqOffOnDevice(token, type);
     }
 
     /**
-     * pageNo and pageSize are strings and are passed on as given. Any number formatting or range
+     * limit and page are strings and are passed on as given. Any number formatting or range
      * check is left to the caller.
      */
     @Override
-    public Observable<BaseResponse<List<DeviceBean>>> rqDeviceList(String userId, String pageNo, String pageSize) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqDeviceList(userId, pageNo, pageSize);
+    public Observable<BaseResponse<List<DeviceBean>>> rqDeviceList(String token, String limit, String page) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqDeviceList(token, limit, page);
     }
 }

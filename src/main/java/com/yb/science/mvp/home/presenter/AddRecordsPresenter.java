@@ -57,16 +57,16 @@ public class AddRecordsPresenter extends BasePresenter<AddRecordsContract.Model,
      * maintenance record. path must hold at least one entry: the log line reads the first file's
      * name, so an empty list throws IndexOutOfBoundsException before any request is made.
      */
-    public void requestUploadAvatar(List<String> path, String inputContent, String phone, String deviceId, String type, String time) {
-        List<File> file1 = new ArrayList<>();
-        file1.clear();
+    public void requestUploadImages(List<String> path, String inputContent, String phone, String deviceId, String type, String time) {
+        List<File> files = new ArrayList<>();
+        files.clear();
         for (int i = 0; i < path.size(); i++) {
-            file1.add(new File(path.get(i)));
+            files.add(new File(path.get(i)));
         }
-        Timber.e("file_num>>" + file1.size() + ">>>>" + file1.get(0).getName());
+        Timber.e("file_num>>" + files.size() + ">>>>" + files.get(0).getName());
         // The token is read from stored preferences on every call, so a token saved later is used
         // without recreating the presenter.
-        mModel.rqSubmitPicList(DataHelper.getStringSF(mApplication, "token"), RequestParamUtils.buildFormRequestBody(file1))
+        mModel.rqSubmitPicList(DataHelper.getStringSF(mApplication, "token"), RequestParamUtils.buildFormRequestBody(files))
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<List<String>>(mErrorHandler) {

@@ -107,9 +107,9 @@ public class DeleteDevicePresenter extends BasePresenter<DeleteDeviceContract.Mo
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<List<MessageBean>>(mErrorHandler) {
                     @Override
-                    public void onNext(List<MessageBean> deviceBeans) {
+                    public void onNext(List<MessageBean> messageBeans) {
 
-                        mRootView.rqMsgListSuccess(deviceBeans);
+                        mRootView.rqMsgListSuccess(messageBeans);
 
                     }
                 });
@@ -125,9 +125,9 @@ public class DeleteDevicePresenter extends BasePresenter<DeleteDeviceContract.Mo
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<List<LoginBean>>(mErrorHandler) {
                     @Override
-                    public void onNext(List<LoginBean> deviceBeans) {
+                    public void onNext(List<LoginBean> loginBeans) {
 
-                        mRootView.rqUserShareAccountSuccess(deviceBeans);
+                        mRootView.rqUserShareAccountSuccess(loginBeans);
 
                     }
                 });
@@ -158,12 +158,12 @@ public class DeleteDevicePresenter extends BasePresenter<DeleteDeviceContract.Mo
     }
 
     /**
-     * e_new_value is passed unchanged after device_id. On success the delete_user tag is posted
+     * userIds is passed unchanged after device_id. On success the delete_user tag is posted
      * before the view closes.
      */
-    public void rqAccountDelete(String device_id, String e_new_value) {
+    public void rqAccountDelete(String device_id, String userIds) {
         mModel.rqDeleteShareUSer(DataHelper.getStringSF(mApplication, "token"),
-                device_id,e_new_value)
+                device_id,userIds)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {

@@ -106,7 +106,7 @@ public class GroupDeviceInfoActivity extends BaseActivity<GroupDeviceInfoPresent
     /**
      * Lookup table for encode: a nibble value from 0 to 15 indexes its uppercase hex digit.
      */
-    private String hexString = "0123456789ABCDEF";
+    private String hexDigits = "0123456789ABCDEF";
     /**
      * Shown when a send succeeds.
      */
@@ -458,8 +458,8 @@ public class GroupDeviceInfoActivity extends BaseActivity<GroupDeviceInfoPresent
         for (int i = 0; i < bytes.length; i++) {
             // Masking before the shift avoids sign extension: byte -1 gives (0xFF & 0xf0) >> 4 =
             // 15, not a negative index.
-            sb.append(hexString.charAt((bytes[i] & 0xf0) >> 4));
-            sb.append(hexString.charAt((bytes[i] & 0x0f) >> 0));
+            sb.append(hexDigits.charAt((bytes[i] & 0xf0) >> 4));
+            sb.append(hexDigits.charAt((bytes[i] & 0x0f) >> 0));
         }
         return sb.toString();
     }

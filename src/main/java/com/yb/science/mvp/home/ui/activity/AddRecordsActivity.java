@@ -127,7 +127,7 @@ public class AddRecordsActivity extends BaseActivity<AddRecordsPresenter> implem
         String phone = etPhone.getText().toString().trim();
         String time = etTime.getText().toString().trim();
         if (!mImgData.isEmpty()) {
-            mPresenter.requestUploadAvatar(imageAddAdapter.getImgUrl(), content, phone, deviceId, type, time);
+            mPresenter.requestUploadImages(imageAddAdapter.getImgUrl(), content, phone, deviceId, type, time);
         } else if (TextUtils.equals(type, "故障反馈")) {
             mPresenter.rqFeedBack("", content, phone, deviceId);
         } else {

@@ -144,7 +144,7 @@ public class DeleteDeviceActivity extends BaseActivity<DeleteDevicePresenter> im
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     // Flips this row's selection, then redraws the whole list and recounts the
                     // title.
-                    LoginBean bean = (LoginBean) shareAccountAdapter.getData().get(position);
+                    LoginBean bean = shareAccountAdapter.getData().get(position);
                     if (bean.isSelect()) {
                         bean.setSelect(false);
                     } else {
@@ -176,7 +176,7 @@ public class DeleteDeviceActivity extends BaseActivity<DeleteDevicePresenter> im
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     Timber.e(">>>>>" + position);
-                    GroupBean bean = (GroupBean) selectDeviceAdapter.getData().get(position);
+                    GroupBean bean = selectDeviceAdapter.getData().get(position);
                     if (bean.isSelect()) {
                         bean.setSelect(false);
                     } else {
@@ -334,31 +334,31 @@ public class DeleteDeviceActivity extends BaseActivity<DeleteDevicePresenter> im
      * mode.
      */
     public void rqDeleteDeviceTag() {
-        List<String> dt = new ArrayList<>();
-        dt.clear();
+        List<String> ids = new ArrayList<>();
+        ids.clear();
         if (TextUtils.equals(type, "删除共享账号")) {
             for (int i = 0; i < shareAccountAdapter.getData().size(); i++) {
                 if (shareAccountAdapter.getData().get(i).isSelect())
-                    dt.add(shareAccountAdapter.getData().get(i).getUserId());
+                    ids.add(shareAccountAdapter.getData().get(i).getUserId());
             }
         } else {
             for (int i = 0; i < selectDeviceAdapter.getData().size(); i++) {
                 if (selectDeviceAdapter.getData().get(i).isSelect())
-                    dt.add(selectDeviceAdapter.getData().get(i).getDeviceTag());
+                    ids.add(selectDeviceAdapter.getData().get(i).getDeviceTag());
             }
         }
         // Nothing selected: no request is sent, and the prompt reuses the delete button label,
         // e.g. 请选择移除设备.
-        if (dt.isEmpty()) {
+        if (ids.isEmpty()) {
             showMessage("请选择" + tvDelete.getText().toString().trim());
             return;
         }
         if (TextUtils.equals(type, "首页设备列表"))
-            mPresenter.rqDeviceDelete(TextUtils.join(",", dt));
+            mPresenter.rqDeviceDelete(TextUtils.join(",", ids));
         else if (TextUtils.equals(type, "删除共享账号")) {
-            mPresenter.rqAccountDelete(deviceId, TextUtils.join(",", dt));
+            mPresenter.rqAccountDelete(deviceId, TextUtils.join(",", ids));
         } else
-            mPresenter.rqMsgDelete(TextUtils.join(",", dt));
+            mPresenter.rqMsgDelete(TextUtils.join(",", ids));
     }
 
     @Override

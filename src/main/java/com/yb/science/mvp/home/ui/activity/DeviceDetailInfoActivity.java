@@ -126,13 +126,13 @@ public class DeviceDetailInfoActivity extends BaseActivity<DeviceDetailInfoPrese
             rlvLogger.setAdapter(recordsAdapter);
             // With a null parent, the root layout params of layout_empty are ignored when it is
             // inflated.
-            View inflate = LayoutInflater.from(this).inflate(R.layout.layout_empty, null);
-            TextView tvAdd = inflate.findViewById(R.id.tv_add_device);
+            View emptyView = LayoutInflater.from(this).inflate(R.layout.layout_empty, null);
+            TextView tvAdd = emptyView.findViewById(R.id.tv_add_device);
             tvAdd.setBackground(null);
             tvAdd.setText("暂无维护记录");
             tvAdd.setTypeface(Typeface.DEFAULT);
             tvAdd.setTextColor(Color.parseColor("#CCCCCC"));
-            recordsAdapter.setEmptyView(inflate);
+            recordsAdapter.setEmptyView(emptyView);
             // position indexes mRecordsData because that same list is the one handed to
             // recordsAdapter and refilled in rqDeviceRecordsSuccess.
             recordsAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -148,13 +148,13 @@ public class DeviceDetailInfoActivity extends BaseActivity<DeviceDetailInfoPrese
             loggerAdapter = new LoggerAdapter(R.layout.logger_list, mData);
             rlvLogger.setLayoutManager(new LinearLayoutManager(this));
             rlvLogger.setAdapter(loggerAdapter);
-            View inflate = LayoutInflater.from(this).inflate(R.layout.layout_empty, null);
-            TextView tvAdd = inflate.findViewById(R.id.tv_add_device);
+            View emptyView = LayoutInflater.from(this).inflate(R.layout.layout_empty, null);
+            TextView tvAdd = emptyView.findViewById(R.id.tv_add_device);
             tvAdd.setBackground(null);
             tvAdd.setText("暂无工作日志");
             tvAdd.setTypeface(Typeface.DEFAULT);
             tvAdd.setTextColor(Color.parseColor("#CCCCCC"));
-            loggerAdapter.setEmptyView(inflate);
+            loggerAdapter.setEmptyView(emptyView);
             mPresenter.rqDeviceLog(deviceId);
         }
     }

@@ -65,11 +65,11 @@ public class DeviceInfoActivity extends BaseActivity<DeviceInfoPresenter> implem
     OptingView ovWorkTime;
     @BindView(R.id.ov_share_device)
     OptingView ovShareDevice;
+    private String deviceId;
     /**
      * deviceName is set only from the launch extra. rqDeviceInfoSuccess and a rename do not update
      * it, and it is only passed on to ShareDeviceActivity.
      */
-    private String deviceId;
     private String deviceName;
 
     /**

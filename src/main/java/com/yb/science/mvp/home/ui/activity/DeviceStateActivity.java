@@ -108,7 +108,7 @@ public class DeviceStateActivity extends BaseActivity<DeviceStatePresenter> impl
     private List<BeFunctionBean> mFunctionData;
     private String text;
     private String temp;
-    private String tvPm;
+    private String pmLevel;
     private boolean isOpen;
     private boolean isOk;
 
@@ -176,7 +176,7 @@ public class DeviceStateActivity extends BaseActivity<DeviceStatePresenter> impl
         return R.layout.activity_device_state;
     }
 
-    private String hexString = "0123456789ABCDEF";
+    private String hexDigits = "0123456789ABCDEF";
 
     /**
      * Turns the string into uppercase hex, two digits per byte of the platform default charset;
@@ -187,8 +187,8 @@ public class DeviceStateActivity extends BaseActivity<DeviceStatePresenter> impl
         StringBuilder sb = new StringBuilder(bytes.length * 2);
         //将字节数组中每个字节拆解成2位16进制整数
         for (int i = 0; i < bytes.length; i++) {
-            sb.append(hexString.charAt((bytes[i] & 0xf0) >> 4));
-            sb.append(hexString.charAt((bytes[i] & 0x0f) >> 0));
+            sb.append(hexDigits.charAt((bytes[i] & 0xf0) >> 4));
+            sb.append(hexDigits.charAt((bytes[i] & 0x0f) >> 0));
         }
         return sb.toString();
     }
@@ -221,13 +221,13 @@ public class DeviceStateActivity extends BaseActivity<DeviceStatePresenter> impl
                 @Override
                 public void onChildView(DeviceFunctionBean.TbProductFunctionListBean functionListBean) {
                     List<DeviceFunctionBean.TbProductFunctionListBean.PropertyListBean> propertyList = functionListBean.getPropertyList();
-                    int btnVaue;
+                    int btnValue;
                     // A stored value of "0" sends 1 and any other value, null included, sends 0,
                     // so a tap flips the switch.
                     if (TextUtils.equals(functionListBean.getValue(),"0")){
-                        btnVaue = 1;
+                        btnValue = 1;
                     }else {
-                        btnVaue = 0;
+                        btnValue = 0;
                     }
                     String functionNum = functionListBean.getFunctionNum();
                     String hexString = Integer.toHexString(Integer.parseInt(functionNum));//转为16进制
@@ -251,8 +251,8 @@ public class DeviceStateActivity extends BaseActivity<DeviceStatePresenter> impl
                     } else if (functionListBean.getInfoType() == 1) {
                         instructions += "0101";
                     }
-                    String hexString1 = Integer.toHexString(btnVaue);//转为16进制
-                    // btnVaue is only 0 or 1, so exactly one 0 is added; example: function 5,
+                    String hexString1 = Integer.toHexString(btnValue);//转为16进制
+                    // btnValue is only 0 or 1, so exactly one 0 is added; example: function 5,
                     // infoType 0, value "0" gives 55AA050604050001010F, ten bytes.
                     if (hexString1.length() < 2) {
                         for (int i = 0; i < 2 - hexString1.length(); i++) {
@@ -293,7 +293,7 @@ public class DeviceStateActivity extends BaseActivity<DeviceStatePresenter> impl
         EventBus.getDefault().registerSticky(this);
     }
 
-    private boolean isHandsn;
+    private boolean isHandshakeOk;
 
     private void initNetty() {
         mNetty = new ANetty(new Netty.OnChannelHandler() {
@@ -301,25 +301,25 @@ public class DeviceStateActivity extends BaseActivity<DeviceStatePresenter> impl
             public void onMessageReceived(ChannelHandlerContext ctx, String msg) {
                 if (!TextUtils.isEmpty(msg)) {
                     Timber.e("接收到消息1>>>>>>>" + msg);
-                    String encode = encode(msg);
+                    String msgHex = encode(msg);
                     // The last two hex digits are the last byte of the message; msg is not empty
-                    // here, so encode has at least two digits. A last byte of 0x53 marks the
+                    // here, so msgHex has at least two digits. A last byte of 0x53 marks the
                     // handshake as accepted, and the flag is never set back to false.
-                    String substring = encode.substring(encode.length() - 2, encode.length());
-                    Timber.e("是否握手成功》》》》》" + substring);//53是
-                    if (!isHandsn) {
-                        if (TextUtils.equals("53", substring)) {
-                            isHandsn = true;
+                    String lastByteHex = msgHex.substring(msgHex.length() - 2, msgHex.length());
+                    Timber.e("是否握手成功》》》》》" + lastByteHex);//53是
+                    if (!isHandshakeOk) {
+                        if (TextUtils.equals("53", lastByteHex)) {
+                            isHandshakeOk = true;
                         }
                     }
-                    String substring1 = msg.substring(0, 1);
-                    String substring2 = msg.substring(msg.length() - 1);
+                    String firstChar = msg.substring(0, 1);
+                    String lastChar = msg.substring(msg.length() - 1);
                     // Only a message that starts with [ and ends with ] is read as a JSON list of
                     // key/value states; anything else only feeds the handshake check above.
-                    if (TextUtils.equals(substring1, "[") && TextUtils.equals(substring2, "]")) {
+                    if (TextUtils.equals(firstChar, "[") && TextUtils.equals(lastChar, "]")) {
                         // Only the text up to the first ] is handed to Gson.
-                        String substring3 = msg.substring(0, msg.indexOf("]") + 1);
-                        List<BeFunctionBean> beFunction = new Gson().fromJson(substring3, new TypeToken<List<BeFunctionBean>>() {
+                        String jsonText = msg.substring(0, msg.indexOf("]") + 1);
+                        List<BeFunctionBean> beFunction = new Gson().fromJson(jsonText, new TypeToken<List<BeFunctionBean>>() {
                         }.getType());
                         if (deviceFunctionAdapter != null) {
                             List<DeviceFunctionBean.TbProductFunctionListBean> data = deviceFunctionAdapter.getData();
@@ -692,32 +692,32 @@ public class DeviceStateActivity extends BaseActivity<DeviceStatePresenter> impl
                         //151~200  中度污染
                         //201~300  重度污染
                         //大于300  严重污染
-                        Integer integer = Integer.valueOf(aqi);
+                        Integer qualityNumber = Integer.valueOf(aqi);
                         // Each band excludes its edges from the next: 50 is 优, 51 is 良, 300 is 重度污染, 301
                         // is 严重污染. Values below 0 also fall in 优, and a non-numeric aqi makes
                         // Integer.valueOf throw.
-                        if (integer < 51) {
-                            tvPm = "优";
+                        if (qualityNumber < 51) {
+                            pmLevel = "优";
                         }
-                        if (integer < 101 && integer > 50) {
-                            tvPm = "良";
+                        if (qualityNumber < 101 && qualityNumber > 50) {
+                            pmLevel = "良";
                         }
-                        if (integer < 151 && integer > 100) {
-                            tvPm = "轻度污染";
+                        if (qualityNumber < 151 && qualityNumber > 100) {
+                            pmLevel = "轻度污染";
                         }
-                        if (integer < 201 && integer > 150) {
-                            tvPm = "中度污染";
+                        if (qualityNumber < 201 && qualityNumber > 150) {
+                            pmLevel = "中度污染";
                         }
-                        if (integer < 301 && integer > 200) {
-                            tvPm = "重度污染";
+                        if (qualityNumber < 301 && qualityNumber > 200) {
+                            pmLevel = "重度污染";
                         }
-                        if (integer > 300) {
-                            tvPm = "严重污染";
+                        if (qualityNumber > 300) {
+                            pmLevel = "严重污染";
                         }
 
                         if (tvTanqi != null){
                             // The air request goes out once the weather has answered, so temp and text are set.
-                            tvTanqi.setText(temp + "℃\t\t" + city + "/" +text+"\t\t"+ tvPm);
+                            tvTanqi.setText(temp + "℃\t\t" + city + "/" +text+"\t\t"+ pmLevel);
                             tvTanqi.setBackground(getDrawable(R.drawable.blue50_bg_15));
                         }
                     }

@@ -104,7 +104,7 @@ public class DeviceWifiActivity extends BaseActivity<DeviceWifiPresenter> implem
     private EsptouchAsyncTask4 mTask;
     private boolean goNext;
     private CustomPopupWindow loadingDialog;
-    private View inflate;
+    private View loadingView;
     private ADTextView verticalTextview;
     private CountDownTimerSupport countDownTimerSupport;
     private static final int REQUEST_PERMISSION = 0x01;
@@ -142,7 +142,7 @@ public class DeviceWifiActivity extends BaseActivity<DeviceWifiPresenter> implem
         mWifiManager = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
         // Below API 23, permissions are granted at install, so no request is made and
         // onWifiChanged waits for a broadcast.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION};
             requestPermissions(permissions, REQUEST_PERMISSION);
         }
@@ -159,12 +159,12 @@ public class DeviceWifiActivity extends BaseActivity<DeviceWifiPresenter> implem
 
 
     private void initLoadingDialog() {
-        if (inflate == null)
-            inflate = LayoutInflater.from(this).inflate(R.layout.activity_add_device_state, null);
+        if (loadingView == null)
+            loadingView = LayoutInflater.from(this).inflate(R.layout.activity_add_device_state, null);
 
         // The back key is consumed while the popup has focus, so it can't close during
         // provisioning. onBackPressed blocks back in the same way.
-        inflate.setOnKeyListener(new View.OnKeyListener() {
+        loadingView.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 //拦截返回键，返回true表示事件已被消费
@@ -176,22 +176,22 @@ public class DeviceWifiActivity extends BaseActivity<DeviceWifiPresenter> implem
 
 
         (loadingDialog = CustomPopupWindow.builder()
-                .contentView(inflate)
+                .contentView(loadingView)
                 .isFocus(false)
                 .isOutsideTouch(false)
                 .customListener(new CustomPopupWindow.CustomPopupWindowListener() {
                     @Override
                     public void initPopupView(View view) {
                         verticalTextview = view.findViewById(R.id.vtv);
-                        List<String> strImgList = new ArrayList<>();
-                        strImgList.clear();
+                        List<String> tipList = new ArrayList<>();
+                        tipList.clear();
                         //添加每个文字
-                        strImgList.add("\t\t\t保持WIFI信号良好\t\t\t");
-                        strImgList.add("确保设备处于联网状态");
+                        tipList.add("\t\t\t保持WIFI信号良好\t\t\t");
+                        tipList.add("确保设备处于联网状态");
 
                         verticalTextview.setInterval(3000);
 
-                        verticalTextview.init(strImgList, new OnAdChangeListener() {
+                        verticalTextview.init(tipList, new OnAdChangeListener() {
                             @Override
                             public void DiyTextView(TextView textView, int position) {
                                 textView.setTextColor(getResources().getColor(R.color.color_99));
@@ -256,7 +256,7 @@ public class DeviceWifiActivity extends BaseActivity<DeviceWifiPresenter> implem
         });
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     protected StateResult checkPermission() {
         // StateResult 会作为信息传递
         StateResult result = new StateResult();
@@ -282,8 +282,8 @@ public class DeviceWifiActivity extends BaseActivity<DeviceWifiPresenter> implem
             spannable.append('\n');
             SpannableString buttonSS = new SpannableString(ms[1]);
             // ARGB colour, fully opaque, with the alpha byte ff first.
-            ForegroundColorSpan redSpan = new ForegroundColorSpan(0xff_0022ff);
-            buttonSS.setSpan(redSpan, 0, buttonSS.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(0xff_0022ff);
+            buttonSS.setSpan(colorSpan, 0, buttonSS.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             spannable.append(buttonSS);
             result.message = spannable;
             return result;
@@ -422,8 +422,7 @@ public class DeviceWifiActivity extends BaseActivity<DeviceWifiPresenter> implem
             if (mTask != null) {
                 mTask.cancelEsptouch();
                 mTask = null;
-                String text = getResources().getString(R.string.esptouch1_configure_wifi_change_message);
-                message = text;
+                message = getResources().getString(R.string.esptouch1_configure_wifi_change_message);
             }
         }
         etWifi.setText(mSsid);
@@ -547,8 +546,8 @@ public class DeviceWifiActivity extends BaseActivity<DeviceWifiPresenter> implem
 
     @Override
     protected void onDestroy() {
-        if (inflate != null) {
-            inflate = null;
+        if (loadingView != null) {
+            loadingView = null;
         }
         // The task is cancelled here so it doesn't keep sending after the screen is gone.
         if (mTask!=null){
@@ -613,10 +612,9 @@ public class DeviceWifiActivity extends BaseActivity<DeviceWifiPresenter> implem
             if (activity != null) {
                 for (int i = 0; i < values.length; i++) {
                     IEsptouchResult result = values[i];
-                    String text = result.getBssid();
                     // bssIdList grows across updates and is cleared only in onPreExecute, so each
                     // task run starts from an empty list.
-                    bssIdList.add(text);
+                    bssIdList.add(result.getBssid());
                 }
                 if (bssIdList.isEmpty()){
                     return;
@@ -662,8 +660,7 @@ public class DeviceWifiActivity extends BaseActivity<DeviceWifiPresenter> implem
                 mEsptouchTask.setEsptouchListener(this::publishProgress);
 
             }
-            List<IEsptouchResult> resultList = mEsptouchTask.executeForResults(taskResultCount);
-            return resultList;
+            return mEsptouchTask.executeForResults(taskResultCount);
 
         }
 

@@ -67,25 +67,25 @@ public class DeviceFunctionAdapter extends BaseQuickAdapter<DeviceFunctionBean.T
                 // (compony) and the number of decimal places (multiple).
                 String compony = item.getPropertyList().get(0).getCompony();
                 String multiple = item.getPropertyList().get(0).getMultiple();
-                String value2 = item.getValue();
+                String numberValue = item.getValue();
 
-                Timber.e("compony>>>>>>" + compony + ">>>multiple>>" + multiple + ">>>>value>>" + value2);
+                Timber.e("compony>>>>>>" + compony + ">>>multiple>>" + multiple + ">>>>value>>" + numberValue);
                 // multiple must parse as an integer, or Integer.valueOf throws. It moves the
                 // decimal point: "1234" with 2 gives "12.34". A shorter value, such as "5" with 2,
                 // stays "5".
-                if (XUtil.isNumber(value2)) {
+                if (XUtil.isNumber(numberValue)) {
                     int multi = Integer.valueOf(multiple);
                     if (multi > 0) {
-                        if (value2.length() >= multi)
-                            value2 = value2.substring(0, value2.length() - multi) + "." + value2.substring(value2.length() - multi);
+                        if (numberValue.length() >= multi)
+                            numberValue = numberValue.substring(0, numberValue.length() - multi) + "." + numberValue.substring(numberValue.length() - multi);
 
                     }
                 }
-                if (!TextUtils.isEmpty(value2))
-                    if (value2.startsWith(".")) {
-                        optingView.setRightText("0" + value2 + "\t" + (compony));
+                if (!TextUtils.isEmpty(numberValue))
+                    if (numberValue.startsWith(".")) {
+                        optingView.setRightText("0" + numberValue + "\t" + (compony));
                     } else
-                        optingView.setRightText(value2 + "\t" + (compony));
+                        optingView.setRightText(numberValue + "\t" + (compony));
 
                 break;
         }

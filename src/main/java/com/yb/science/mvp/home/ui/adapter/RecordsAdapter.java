@@ -25,26 +25,26 @@ public class RecordsAdapter extends BaseQuickAdapter<DeviceRecordsBean, BaseView
         int layoutPosition = helper.getLayoutPosition();
         // Layout params belong to a recycled item view, so every branch below sets all four
         // margins. Otherwise a view could keep margins from its previous position.
-        RecyclerView.LayoutParams relayoutParams = (RecyclerView.LayoutParams) helper.itemView.getLayoutParams();
-        OptingView ov_logger = helper.findView(R.id.ov_logger);
-        ov_logger.setLeftText(item.getCreateTime()+"维护记录");
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) helper.itemView.getLayoutParams();
+        OptingView ovLogger = helper.findView(R.id.ov_logger);
+        ovLogger.setLeftText(item.getCreateTime()+"维护记录");
         // With two or more items, only the first and last get vertical outer margins and rounded
         // corners, so middle items join seamlessly. A single item takes the last branch and gets
         // both margins and a fully rounded background.
         if (getData().size() > 1) {
             if (layoutPosition == 0) {
-                relayoutParams.setMargins(ArmsUtils.dip2px(getContext(),12), ArmsUtils.dip2px(getContext(), 10f), ArmsUtils.dip2px(getContext(), 12), 0);
-                ov_logger.setOvBg(R.drawable.top_r10_bg);
+                layoutParams.setMargins(ArmsUtils.dip2px(getContext(),12), ArmsUtils.dip2px(getContext(), 10f), ArmsUtils.dip2px(getContext(), 12), 0);
+                ovLogger.setOvBg(R.drawable.top_r10_bg);
             } else if (layoutPosition == getData().size() - 1) {
-                relayoutParams.setMargins(ArmsUtils.dip2px(getContext(),12), 0, ArmsUtils.dip2px(getContext(),12), ArmsUtils.dip2px(getContext(), 10f));
-                ov_logger.setOvBg(R.drawable.bottom_r10_bg);
+                layoutParams.setMargins(ArmsUtils.dip2px(getContext(),12), 0, ArmsUtils.dip2px(getContext(),12), ArmsUtils.dip2px(getContext(), 10f));
+                ovLogger.setOvBg(R.drawable.bottom_r10_bg);
             } else {
-                relayoutParams.setMargins(ArmsUtils.dip2px(getContext(),12), 0, ArmsUtils.dip2px(getContext(),12), 0);
-                ov_logger.setOvBg(R.drawable.line_f5);
+                layoutParams.setMargins(ArmsUtils.dip2px(getContext(),12), 0, ArmsUtils.dip2px(getContext(),12), 0);
+                ovLogger.setOvBg(R.drawable.line_f5);
             }
         } else {
-            relayoutParams.setMargins(ArmsUtils.dip2px(getContext(),12), ArmsUtils.dip2px(getContext(), 10f), ArmsUtils.dip2px(getContext(),12), ArmsUtils.dip2px(getContext(), 10f));
-            ov_logger.setOvBg(R.drawable.whit_bg_10);
+            layoutParams.setMargins(ArmsUtils.dip2px(getContext(),12), ArmsUtils.dip2px(getContext(), 10f), ArmsUtils.dip2px(getContext(),12), ArmsUtils.dip2px(getContext(), 10f));
+            ovLogger.setOvBg(R.drawable.whit_bg_10);
         }
     }
 }

@@ -103,7 +103,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         public void onLocationChanged(AMapLocation location) {
             if (null != location) {
                 //errCode等于0代表定位成功，其他的为定位失败，具体的可以参照官网定位错误码说明
-                if (location.getErrorCode() == 0) {
+                if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     double latitude = location.getLatitude();//获取纬度
                     double longitude = location.getLongitude();//获取经度
                     Timber.e("latitude>>>>" + latitude + ">>>>longitude>>>>" + longitude);
@@ -128,7 +128,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     // The prompt is shown only for this one error code, only while the weather
                     // label still shows "定位中…" (no weather loaded yet), and only when system
                     // location is switched off.
-                    if (location.getErrorCode() == 12) {
+                    if (location.getErrorCode() == AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION) {
                         if (baseDialog!=null) {
                             String status = tvWeatherName.getText().toString().trim();
                             if (TextUtils.equals("定位中…",status)) {
@@ -144,8 +144,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     };
 
     public static HomeFragment newInstance() {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
     @Override
@@ -506,9 +505,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             public void onSuccess(AirNowBean airNowBean) {
                 AirNowBean.NowBean nowBean = airNowBean.getNow();
                 String quality = nowBean.getAqi();
-                String category = nowBean.getPrimary();
+                String primary = nowBean.getPrimary();
                 String qualityName = nowBean.getCategory();
-                Timber.e("主要污染物" + category + ">>>空气质量指数，AQI和PM25的关系>>" + quality + ">>实时空气质量指数级别>>" + qualityName);
+                Timber.e("主要污染物" + primary + ">>>空气质量指数，AQI和PM25的关系>>" + quality + ">>实时空气质量指数级别>>" + qualityName);
                 if (tvQuality != null) {
                     tvQuality.setText(qualityName);
                 }
