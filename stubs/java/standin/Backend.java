@@ -166,12 +166,12 @@ public class Backend {
         queries.put(path, Objects.requireNonNullElse(raw, ""));
         form(raw, q);
         byte[] body = x.getRequestBody().readAllBytes(), out;
-        int status = 200;
+        int status = HttpURLConnection.HTTP_OK;
         if (path.startsWith("/img/") || path.startsWith("/upload/")) {
             synchronized (this) {
                 out = path.startsWith("/img/") ? png() : files.getOrDefault(path, new byte[0]);
             }
-            if (out.length == 0) status = 404;
+            if (out.length == 0) status = HttpURLConnection.HTTP_NOT_FOUND;
             type = Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(path), "image/png");
         } else if (path.startsWith("/v7/")) {
             JsonObject r = new JsonObject(), place = place(q.getOrDefault("location", ""));

@@ -53,10 +53,12 @@ public final class XXPermissions {
         return true;
     }
 
-    /** Opens the app's settings page with request code 1025. */
+    public static final int REQUEST_CODE = 1025;
+
+    /** Opens the app's settings page with request code REQUEST_CODE. */
     public static void startPermissionActivity(Activity activity, List<String> permissions) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + activity.getPackageName()));
-        activity.startActivityForResult(intent, 1025);
+        activity.startActivityForResult(intent, REQUEST_CODE);
     }
 
     public static final class RequestFragment extends Fragment {

@@ -140,7 +140,7 @@ public class MyApplication extends Application implements App {
             }
         });
         IntentFilter filter = new IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             filter.addAction(LocationManager.PROVIDERS_CHANGED_ACTION);
         }
         registerReceiver(new BroadcastReceiver() {

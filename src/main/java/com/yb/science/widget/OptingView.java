@@ -36,36 +36,34 @@ public class OptingView extends LinearLayout {
         mLeft = view.findViewById(R.id.operation_left);
         mRight = view.findViewById(R.id.operation_right);
         llOpting = view.findViewById(R.id.ll_opting);
-        // The numeric indices are positions within R.styleable.OptingStye. Adding or reordering
-        // attributes there changes which value each index reads.
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.OptingStye);
         if (typedArray != null) {
-            mLeftText = typedArray.getString(1);
+            mLeftText = typedArray.getString(R.styleable.OptingStye_ovLeftText);
             mLeft.setText(mLeftText);
-            mRightText = typedArray.getString(5);
-            mRightTextHint = typedArray.getString(8);
+            mRightText = typedArray.getString(R.styleable.OptingStye_ovRightText);
+            mRightTextHint = typedArray.getString(R.styleable.OptingStye_ovRightTextHint);
             mRight.setText(mRightText);
             mRight.setHint(mRightTextHint);
-            mRightImg = typedArray.getBoolean(12, false);
-            isLeftBold = typedArray.getBoolean(11, false);
+            mRightImg = typedArray.getBoolean(R.styleable.OptingStye_ovShowRightImg, false);
+            isLeftBold = typedArray.getBoolean(R.styleable.OptingStye_ovShowLeftBold, false);
             // Defaults: background line_f5, no left icon, and color_66 for the left text, right
             // text and hint.
-            int ovBg = typedArray.getResourceId(0, R.drawable.line_f5);
-            int leftImg = typedArray.getResourceId(3, 0);
+            int ovBg = typedArray.getResourceId(R.styleable.OptingStye_ovBg, R.drawable.line_f5);
+            int leftImg = typedArray.getResourceId(R.styleable.OptingStye_ovLeftTextImg, 0);
             mLeft.setCompoundDrawablesWithIntrinsicBounds(leftImg, 0, 0, 0);
-            int leftTextColor = typedArray.getColor(2, getResources().getColor(R.color.color_66));
+            int leftTextColor = typedArray.getColor(R.styleable.OptingStye_ovLeftTextColor, getResources().getColor(R.color.color_66));
             mLeft.setTextColor(leftTextColor);
-            int rightTextColor = typedArray.getColor(6, getResources().getColor(R.color.color_66));
-            int rightTextHintColor = typedArray.getColor(7, getResources().getColor(R.color.color_66));
+            int rightTextColor = typedArray.getColor(R.styleable.OptingStye_ovRightTextColor, getResources().getColor(R.color.color_66));
+            int rightTextHintColor = typedArray.getColor(R.styleable.OptingStye_ovRightTextColorHint, getResources().getColor(R.color.color_66));
             mRight.setTextColor(rightTextColor);
             mRight.setHintTextColor(rightTextHintColor);
             // A size of 0, as when the attribute is absent, keeps the layout's text size. The
             // dimension is in pixels and is truncated to int before use.
-            int leftTextSize = (int) typedArray.getDimension(4, 0);
+            int leftTextSize = (int) typedArray.getDimension(R.styleable.OptingStye_ovLeftTextSize, 0);
             if (leftTextSize != 0)
                 mLeft.setTextSize(TypedValue.COMPLEX_UNIT_PX, leftTextSize);
-            int rightTextSize = (int) typedArray.getDimension(10, 0);
+            int rightTextSize = (int) typedArray.getDimension(R.styleable.OptingStye_ovRightTextSize, 0);
             if (rightTextSize != 0)
                 mRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTextSize);
             llOpting.setBackgroundResource(ovBg);

@@ -183,7 +183,7 @@ public interface BaseService {
      * 删除一个分组
      */
     @POST("client/group/removeGroup")
-    Observable<BaseResponse<NullBean>> rqAddRemoveGroup(@Header("Authorization") String token, @Query("groupId") String groupId);
+    Observable<BaseResponse<NullBean>> rqRemoveGroup(@Header("Authorization") String token, @Query("groupId") String groupId);
 
     /**
      * 获取一个分组下的设备列表
@@ -207,7 +207,7 @@ public interface BaseService {
      * 根据设备TAG删除一个设备
      */
     @GET("client/home/deleteDevice")
-    Observable<BaseResponse<NullBean>> rqDeviceDeviceTag(@Header("Authorization") String token, @Query("deviceTag") String deviceTag);
+    Observable<BaseResponse<NullBean>> rqDeleteDevice(@Header("Authorization") String token, @Query("deviceTag") String deviceTag);
 
     /**
      * 修改设备名称
@@ -251,7 +251,7 @@ public interface BaseService {
      * 删除设备的共享用户
      */
     @GET("client/home/deleteShareUser")
-    Observable<BaseResponse<NullBean>> rqDeleteShareUSer(@Header("Authorization") String token, @Query("deviceId") String deviceId, @Query("userId") String userId);
+    Observable<BaseResponse<NullBean>> rqDeleteShareUser(@Header("Authorization") String token, @Query("deviceId") String deviceId, @Query("userId") String userId);
 
     /**
      * 添加当前设备的的反馈记录
@@ -263,13 +263,13 @@ public interface BaseService {
      * 添加当前设备的的维护记录
      */
     @GET("client/home/addMaintain")
-    Observable<BaseResponse<NullBean>> rqADdMainTain(@Header("Authorization") String token, @Query("deviceId") String deviceId, @Query("duration") String duration, @Query("faultCause") String faultCause, @Query("maintainImg") String maintainImg);
+    Observable<BaseResponse<NullBean>> rqAddMaintain(@Header("Authorization") String token, @Query("deviceId") String deviceId, @Query("duration") String duration, @Query("faultCause") String faultCause, @Query("maintainImg") String maintainImg);
 
     /**
      * 获取当前设备的的维护记录详情
      */
     @GET("client/home/getMaintainById")
-    Observable<BaseResponse<DeviceRecordsBean>> rqAddDeviceMaintain(@Header("Authorization") String token, @Query("maintainId") String maintainId);
+    Observable<BaseResponse<DeviceRecordsBean>> rqMaintainDetail(@Header("Authorization") String token, @Query("maintainId") String maintainId);
 
     /**
      * 获取设备当前参数信息

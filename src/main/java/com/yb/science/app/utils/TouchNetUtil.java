@@ -1,5 +1,6 @@
 package com.yb.science.app.utils;
 
+import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
@@ -17,7 +18,7 @@ public class TouchNetUtil {
 
     public static boolean isWifiConnected(WifiManager wifiManager) {
         WifiInfo info = wifiManager.getConnectionInfo();
-        return info != null && info.getNetworkId() != -1 && !"<unknown ssid>".equals(info.getSSID());
+        return info != null && info.getNetworkId() != WifiConfiguration.INVALID_NETWORK_ID && !"<unknown ssid>".equals(info.getSSID());
     }
 
     public static String getSsidString(WifiInfo info) {

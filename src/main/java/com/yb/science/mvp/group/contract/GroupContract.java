@@ -45,7 +45,7 @@ public interface GroupContract {
         /**
          * Sends only a groupId. The reply is a NullBean, so success carries no payload.
          */
-        Observable<BaseResponse<NullBean>> rqAddRemoveGroup(
+        Observable<BaseResponse<NullBean>> rqRemoveGroup(
                 @Header("Authorization") String authentication,
                 @Query("groupId") String groupId);
 

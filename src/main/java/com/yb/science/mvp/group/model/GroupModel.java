@@ -64,9 +64,9 @@ public class GroupModel extends BaseModel implements GroupContract.Model
     }
 
     @Override
-    public Observable<BaseResponse<NullBean>> rqAddRemoveGroup(String token, String groupId)
+    public Observable<BaseResponse<NullBean>> rqRemoveGroup(String token, String groupId)
     {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqAddRemoveGroup(token, groupId);
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqRemoveGroup(token, groupId);
     }
 
     @Override

@@ -115,7 +115,7 @@ public class GroupPresenter extends BasePresenter<GroupContract.Model, GroupCont
      * Removes the group with the given id and then reloads the list from page 1.
      */
     public void rqRemoveGroup(String groupId){
-        mModel.rqAddRemoveGroup( DataHelper.getStringSF(mApplication,"token"),groupId)
+        mModel.rqRemoveGroup( DataHelper.getStringSF(mApplication,"token"),groupId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {

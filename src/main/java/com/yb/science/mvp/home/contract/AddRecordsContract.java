@@ -26,7 +26,7 @@ public interface AddRecordsContract {
     interface Model extends IModel {
         Observable<BaseResponse<NullBean>> rqFeedBack(@Header("Authorization") String Authorization, @Query("deviceId") String deviceId, @Query("phone") String phone, @Query("feedImg") String feedImg, @Query("faultCause") String faultCause);
 
-        Observable<BaseResponse<NullBean>> rqADdMainTain(@Header("Authorization") String Authorization, @Query("deviceId") String deviceId, @Query("duration") String duration, @Query("faultCause") String faultCause, @Query("maintainImg") String maintainImg);
+        Observable<BaseResponse<NullBean>> rqAddMaintain(@Header("Authorization") String Authorization, @Query("deviceId") String deviceId, @Query("duration") String duration, @Query("faultCause") String faultCause, @Query("maintainImg") String maintainImg);
 
         /**
          * Pictures go in a prebuilt request body, not in query keys; the reply is a list of

@@ -37,7 +37,7 @@ public interface DeleteDeviceContract {
          * Targets a device by its tag, while the other requests here identify a device by
          * deviceId.
          */
-        Observable<BaseResponse<NullBean>> rqDeviceDeviceTag(@Header("Authorization") String Authorization, @Query("deviceTag") String deviceTag);
+        Observable<BaseResponse<NullBean>> rqDeleteDevice(@Header("Authorization") String Authorization, @Query("deviceTag") String deviceTag);
 
         /*查询设备列表*/
         Observable<BaseResponse<List<DeviceBean>>> rqDeviceList(@Header("Authorization") String Authorization, @Query("limit") String limit, @Query("page") String page);
@@ -47,7 +47,7 @@ public interface DeleteDeviceContract {
 
 
         /*删除分享账号*/
-        Observable<BaseResponse<NullBean>> rqDeleteShareUSer(@Header("Authorization") String Authorization, @Query("deviceId") String deviceId, @Query("userId") String userId);
+        Observable<BaseResponse<NullBean>> rqDeleteShareUser(@Header("Authorization") String Authorization, @Query("deviceId") String deviceId, @Query("userId") String userId);
 
         /*查询消息列表*/
         Observable<BaseResponse<List<MessageBean>>> rqDeviceWarringMsgList(@Header("Authorization") String Authorization, @Query("limit") String limit, @Query("page") String page);

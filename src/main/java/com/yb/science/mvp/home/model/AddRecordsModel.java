@@ -66,8 +66,8 @@ public class AddRecordsModel extends BaseModel implements AddRecordsContract.Mod
      * compile and send the wrong values.
      */
     @Override
-    public Observable<BaseResponse<NullBean>> rqADdMainTain(String token, String deviceId, String duration, String faultCause, String maintainImg) {
+    public Observable<BaseResponse<NullBean>> rqAddMaintain(String token, String deviceId, String duration, String faultCause, String maintainImg) {
         return mRepositoryManager.obtainRetrofitService(BaseService.class)
-                .rqADdMainTain(token, deviceId, duration, faultCause, maintainImg);
+                .rqAddMaintain(token, deviceId, duration, faultCause, maintainImg);
     }
 }

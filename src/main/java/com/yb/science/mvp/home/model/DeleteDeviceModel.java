@@ -53,9 +53,9 @@ public class DeleteDeviceModel extends BaseModel implements DeleteDeviceContract
     }
 
     @Override
-    public Observable<BaseResponse<NullBean>> rqDeviceDeviceTag(String token, String deviceTag) {
+    public Observable<BaseResponse<NullBean>> rqDeleteDevice(String token, String deviceTag) {
         return mRepositoryManager.obtainRetrofitService(BaseService.class)
-                .rqDeviceDeviceTag(token,deviceTag);
+                .rqDeleteDevice(token,deviceTag);
     }
 
     @Override
@@ -81,12 +81,12 @@ public class DeleteDeviceModel extends BaseModel implements DeleteDeviceContract
     }
 
     /**
-     * deviceId and userId are both Strings. Their order must match BaseService.rqDeleteShareUSer
+     * deviceId and userId are both Strings. Their order must match BaseService.rqDeleteShareUser
      * or the wrong values go out silently.
      */
     @Override
-    public Observable<BaseResponse<NullBean>> rqDeleteShareUSer(String token, String deviceId, String userId) {
+    public Observable<BaseResponse<NullBean>> rqDeleteShareUser(String token, String deviceId, String userId) {
         return mRepositoryManager.obtainRetrofitService(BaseService.class)
-                .rqDeleteShareUSer(token,deviceId,userId);
+                .rqDeleteShareUser(token,deviceId,userId);
     }
 }

@@ -114,7 +114,7 @@ public class AddRecordsPresenter extends BasePresenter<AddRecordsContract.Model,
 
     public void rqAddMaintain(String imgUrl, String inputContent, String time, String deviceId) {
 
-        mModel.rqADdMainTain(DataHelper.getStringSF(mApplication, "token"),
+        mModel.rqAddMaintain(DataHelper.getStringSF(mApplication, "token"),
                 deviceId, time, inputContent, imgUrl)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))

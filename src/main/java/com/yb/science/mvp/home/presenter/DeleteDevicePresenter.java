@@ -78,7 +78,7 @@ public class DeleteDevicePresenter extends BasePresenter<DeleteDeviceContract.Mo
 
         // Logs the id at error level on every call, before the request and whatever its outcome.
         Timber.e("Response>>>>删除id>>>" + id);
-        mModel.rqDeviceDeviceTag(DataHelper.getStringSF(mApplication, "token"),
+        mModel.rqDeleteDevice(DataHelper.getStringSF(mApplication, "token"),
                 id)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
@@ -162,7 +162,7 @@ public class DeleteDevicePresenter extends BasePresenter<DeleteDeviceContract.Mo
      * before the view closes.
      */
     public void rqAccountDelete(String device_id, String userIds) {
-        mModel.rqDeleteShareUSer(DataHelper.getStringSF(mApplication, "token"),
+        mModel.rqDeleteShareUser(DataHelper.getStringSF(mApplication, "token"),
                 device_id,userIds)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))

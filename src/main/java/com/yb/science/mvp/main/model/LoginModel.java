@@ -47,7 +47,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
   }
 
   @Override
-  public Observable<BaseResponse<LoginBean>> rqLogin(String phone, String password,String type) {
-    return mRepositoryManager.obtainRetrofitService(BaseService.class).rqLogin(phone, password,type);
+  public Observable<BaseResponse<LoginBean>> rqLogin(String phone, String password,String securityCode) {
+    return mRepositoryManager.obtainRetrofitService(BaseService.class).rqLogin(phone, password,securityCode);
   }
 }

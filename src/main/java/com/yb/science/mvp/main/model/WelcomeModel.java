@@ -35,9 +35,9 @@ public class WelcomeModel extends BaseModel implements WelcomeContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<AgreementBean>> rqAgreement(String apptype, String appversion) {
+    public Observable<BaseResponse<AgreementBean>> rqAgreement(String token, String type) {
 
         return mRepositoryManager.obtainRetrofitService(BaseService.class)
-                .rqAgreement(apptype, appversion);
+                .rqAgreement(token, type);
     }
 }

@@ -37,7 +37,7 @@ public interface AccountSecurityContract {
     interface Model extends IModel {
         //修改用户信息
         Observable<BaseResponse<LoginBean>> rqUpdateUserInfo(@Header("Authorization")String Authorization,
-                                                             @Body RequestBody image);
+                                                             @Body RequestBody body);
 
         //提交图片文件，urlList是在返回的本地图片路径
         Observable<BaseResponse<List<String>>> rqSubmitPicList(@Header("Authorization")String Authorization,

@@ -27,6 +27,6 @@ public interface DeleteMsgContract {
          * Returns one DeviceRecordsBean for the given maintainId. rqMaintainDetailSuccess on the
          * View takes that same bean type.
          */
-        Observable<BaseResponse<DeviceRecordsBean>> rqAddDeviceMaintain(@Header("Authorization")String Authorization, @Query("maintainId")String maintainId);
+        Observable<BaseResponse<DeviceRecordsBean>> rqMaintainDetail(@Header("Authorization")String Authorization, @Query("maintainId")String maintainId);
     }
 }

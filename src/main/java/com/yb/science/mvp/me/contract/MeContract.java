@@ -18,7 +18,7 @@ import retrofit2.http.Header;
 public interface MeContract {
 
     interface View extends IView {
-        void rqUserInfoSuccess(LoginBean beans);
+        void rqUserInfoSuccess(LoginBean bean);
     }
 
     interface Model extends IModel {

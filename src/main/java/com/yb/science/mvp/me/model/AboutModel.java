@@ -49,22 +49,22 @@ public class AboutModel extends BaseModel implements AboutContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<AgreementBean>> rqAgreement(String id, String sign) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqAgreement(id,sign);
+    public Observable<BaseResponse<AgreementBean>> rqAgreement(String token, String type) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqAgreement(token,type);
     }
 
     @Override
-    public Observable<BaseResponse<QuestionBean>> rqQuestionDevice(String id, String sign) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqQuestionDevice(id,sign);
+    public Observable<BaseResponse<QuestionBean>> rqQuestionDevice(String token, String problemId) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqQuestionDevice(token,problemId);
     }
 
     @Override
-    public Observable<BaseResponse<MessageBean>> rqMessageDevice(String id, String sign) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqMessageDevice(id,sign);
+    public Observable<BaseResponse<MessageBean>> rqMessageDevice(String token, String messageId) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqMessageDevice(token,messageId);
     }
 
     @Override
-    public Observable<BaseResponse<MessageBean>> rqMsgDetail(String id, String sign) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqMsgDetail(id,sign);
+    public Observable<BaseResponse<MessageBean>> rqMsgDetail(String token, String warringId) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqMsgDetail(token,warringId);
     }
 }

@@ -50,11 +50,11 @@ public class AccountSecurityModel extends BaseModel implements AccountSecurityCo
     }
 
     /**
-     * Forwards id and requestBody unchanged to BaseService.rqUpdateUserInfo.
+     * Forwards token and requestBody unchanged to BaseService.rqUpdateUserInfo.
      */
     @Override
-    public Observable<BaseResponse<LoginBean>> rqUpdateUserInfo(String id, RequestBody requestBody) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqUpdateUserInfo(id,requestBody);
+    public Observable<BaseResponse<LoginBean>> rqUpdateUserInfo(String token, RequestBody requestBody) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqUpdateUserInfo(token,requestBody);
     }
 
     /**
@@ -62,12 +62,12 @@ public class AccountSecurityModel extends BaseModel implements AccountSecurityCo
      * here.
      */
     @Override
-    public Observable<BaseResponse<List<String>>> rqSubmitPicList(String id, RequestBody requestBody) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqSubmitPicList(id,requestBody);
+    public Observable<BaseResponse<List<String>>> rqSubmitPicList(String token, RequestBody requestBody) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqSubmitPicList(token,requestBody);
     }
 
     @Override
-    public Observable<BaseResponse<NullBean>> rqMsgSet(String id, String sign) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqMsgSet(id,sign);
+    public Observable<BaseResponse<NullBean>> rqMsgSet(String token, String warning) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqMsgSet(token,warning);
     }
 }

@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Holds one network call: deleting the account identified only by id, with no sign argument.
+ * Holds one network call: deleting the account identified only by token.
  */
 @ActivityScope
 public class CancelAccountModel extends BaseModel implements CancelAccountContract.Model {
@@ -44,10 +44,10 @@ public class CancelAccountModel extends BaseModel implements CancelAccountContra
     }
 
     /**
-     * Forwards id unchanged to BaseService and returns that Observable.
+     * Forwards token unchanged to BaseService and returns that Observable.
      */
     @Override
-    public Observable<BaseResponse<NullBean>> rqDeleteUserAccount(String id) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqDeleteUserAccount(id);
+    public Observable<BaseResponse<NullBean>> rqDeleteUserAccount(String token) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqDeleteUserAccount(token);
     }
 }

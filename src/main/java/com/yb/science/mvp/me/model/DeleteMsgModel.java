@@ -16,8 +16,8 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * One instance per activity-scoped component. Its single call forwards id and sign to
- * BaseService.rqAddDeviceMaintain.
+ * One instance per activity-scoped component. Its single call forwards token and maintainId to
+ * BaseService.rqMaintainDetail.
  */
 @ActivityScope
 public class DeleteMsgModel extends BaseModel implements DeleteMsgContract.Model {
@@ -49,7 +49,7 @@ public class DeleteMsgModel extends BaseModel implements DeleteMsgContract.Model
      * BaseResponse.
      */
     @Override
-    public Observable<BaseResponse<DeviceRecordsBean>> rqAddDeviceMaintain(String id, String sign) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqAddDeviceMaintain(id,sign);
+    public Observable<BaseResponse<DeviceRecordsBean>> rqMaintainDetail(String token, String maintainId) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqMaintainDetail(token,maintainId);
     }
 }

@@ -42,20 +42,20 @@ public class MessageModel extends BaseModel implements MessageContract.Model {
     }
 
     /**
-     * pageNum and pageSize are strings passed through with no parsing or range check. An empty or
+     * limit and page are strings passed through with no parsing or range check. An empty or
      * non-numeric value reaches the service as it is.
      */
     @Override
-    public Observable<BaseResponse<List<MessageBean>>> rqMessageList(String token,String pageNum,String pageSize) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqMessageList(token,pageNum,pageSize);
+    public Observable<BaseResponse<List<MessageBean>>> rqMessageList(String token,String limit,String page) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqMessageList(token,limit,page);
     }
 
     /**
      * Takes the same arguments as rqMessageList but calls a different service method.
      */
     @Override
-    public Observable<BaseResponse<List<MessageBean>>> rqDeviceWarringMsgList(String token, String pageNum, String pageSize) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqDeviceWarringMsgList(token,pageNum,pageSize);
+    public Observable<BaseResponse<List<MessageBean>>> rqDeviceWarringMsgList(String token, String limit, String page) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqDeviceWarringMsgList(token,limit,page);
     }
 
 }

@@ -46,7 +46,7 @@ public class QuestionModel extends BaseModel implements QuestionContract.Model {
      * surfaces only in the service's response.
      */
     @Override
-    public Observable<BaseResponse<List<QuestionBean>>> rqQuestionList(String token, String pageNum, String pageSize) {
-        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqQuestionList(token,pageNum,pageSize);
+    public Observable<BaseResponse<List<QuestionBean>>> rqQuestionList(String token, String limit, String page) {
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).rqQuestionList(token,limit,page);
     }
 }

@@ -85,8 +85,8 @@ public class AboutPresenter extends BasePresenter<AboutContract.Model, AboutCont
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<QuestionBean>(mErrorHandler) {
                     @Override
-                    public void onNext(QuestionBean questionList) {
-                        mRootView.rqProblemDetailSuccess(questionList);
+                    public void onNext(QuestionBean bean) {
+                        mRootView.rqProblemDetailSuccess(bean);
                     }
                 });
     }
@@ -103,8 +103,8 @@ public class AboutPresenter extends BasePresenter<AboutContract.Model, AboutCont
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<MessageBean>(mErrorHandler) {
                     @Override
-                    public void onNext(MessageBean questionList) {
-                        mRootView.rqMessageDetailSuccess(questionList);
+                    public void onNext(MessageBean bean) {
+                        mRootView.rqMessageDetailSuccess(bean);
                     }
                 });
     }

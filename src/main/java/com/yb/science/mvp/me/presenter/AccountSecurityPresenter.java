@@ -150,11 +150,11 @@ public class AccountSecurityPresenter extends BasePresenter<AccountSecurityContr
 
     /***
      * 消息设置
-     * @param mstNum
+     * @param warning
      */
-    public void rqMsgSet(int mstNum){
-        // The count is sent as a decimal string; for example, 3 becomes "3".
-        mModel.rqMsgSet(DataHelper.getStringSF(mApplication, "token"),mstNum+"")
+    public void rqMsgSet(int warning){
+        // The value is sent as a decimal string; for example, 1 becomes "1".
+        mModel.rqMsgSet(DataHelper.getStringSF(mApplication, "token"),warning+"")
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {
@@ -167,8 +167,8 @@ public class AccountSecurityPresenter extends BasePresenter<AccountSecurityContr
                         super.onComplete();
                         // The value is stored under "warning" only after the server accepts it, so
                         // a failed request keeps the old local value.
-                        DataHelper.setIntergerSF(mApplication,"warning",mstNum);
-                        Timber.e("消息推送设置>>>>"+mstNum);
+                        DataHelper.setIntergerSF(mApplication,"warning",warning);
+                        Timber.e("消息推送设置>>>>"+warning);
                     }
                 });
     }

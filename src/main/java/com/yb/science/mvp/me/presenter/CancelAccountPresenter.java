@@ -56,7 +56,7 @@ public class CancelAccountPresenter extends BasePresenter<CancelAccountContract.
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<NullBean>(mErrorHandler) {
                     @Override
-                    public void onNext(NullBean aBoolean) {
+                    public void onNext(NullBean nullBean) {
                     }
 
                     // The steps run once, on completion, which follows with or without an item.

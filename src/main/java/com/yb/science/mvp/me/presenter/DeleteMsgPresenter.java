@@ -42,7 +42,7 @@ public class DeleteMsgPresenter extends BasePresenter<DeleteMsgContract.Model, D
     }
 
     public void rqMaintainDetail(String maintainId) {
-        mModel.rqAddDeviceMaintain(DataHelper.getStringSF(mApplication, "token"), maintainId)
+        mModel.rqMaintainDetail(DataHelper.getStringSF(mApplication, "token"), maintainId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .compose(RxUtils.handleBaseResult(mApplication))
                 .subscribe(new ErrorHandleSubscriber<DeviceRecordsBean>(mErrorHandler) {

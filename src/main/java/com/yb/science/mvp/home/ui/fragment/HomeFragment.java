@@ -260,7 +260,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 从权限设置页返回
-        if (requestCode == 1025) {
+        if (requestCode == XXPermissions.REQUEST_CODE) {
             if (XXPermissions.isGranted(getActivity(), Permission.ACCESS_COARSE_LOCATION) && XXPermissions.isGranted(getActivity(), Permission.ACCESS_FINE_LOCATION)) {
                 Timber.e("用户已经在权限定位");
                 if (null !=mLocationClient){

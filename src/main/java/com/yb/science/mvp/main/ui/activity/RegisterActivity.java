@@ -74,7 +74,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * Mode set in initData: 1 is register, 2 is change password, 3 is forgotten password (any
      * unmatched title), and 4 is change phone. requestCode() and nextOne() branch on this value.
      */
-    private int isRegister;
+    private int mode;
     /**
      * Changed only by the agreement checkbox. In register mode, that checkbox is the only thing
      * that enables the confirm button.
@@ -122,7 +122,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             tvRegisterSure.setText("立即注册");
             etPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             etAgainPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
-            isRegister = 1;
+            mode = 1;
             codeType = "4";
             tvRegisterSure.setEnabled(false);
             llAgreement.setVisibility(View.VISIBLE);
@@ -139,7 +139,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             tvRegisterSure.setText("完成");
             etPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(18)});
             etPhone.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
-            isRegister = 2;
+            mode = 2;
             codeType = "5";
         } else if (TextUtils.equals(type, "更换手机号码")) {
             toolbar.setVisibility(View.VISIBLE);
@@ -150,7 +150,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             etAgainPwd.setVisibility(View.GONE);
             etPwd.setVisibility(View.GONE);
             tvRegisterSure.setText("完成");
-            isRegister = 4;
+            mode = 4;
             codeType = "6";
         } else {
             toolbar.setVisibility(View.VISIBLE);
@@ -158,7 +158,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             tvRegisterTip.setVisibility(View.GONE);
             etAgainPwd.setVisibility(View.GONE);
             tvRegisterSure.setText("确定");
-            isRegister = 3;
+            mode = 3;
             etPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             codeType = "5";
         }
@@ -195,12 +195,12 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             case R.id.iv_agreement_select:
                 if (isAgreement) {
                     isAgreement = false;
-                    ivAgreementSelect.setImageResource(com.yb.science.R.drawable.ic_un_select);
+                    ivAgreementSelect.setImageResource(R.drawable.ic_un_select);
                     tvRegisterSure.setEnabled(false);
                 } else {
                     tvRegisterSure.setEnabled(true);
                     isAgreement = true;
-                    ivAgreementSelect.setImageResource(com.yb.science.R.drawable.ic_select);
+                    ivAgreementSelect.setImageResource(R.drawable.ic_select);
                 }
                 break;
             case R.id.tv_user_agreement:
@@ -221,13 +221,13 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      */
     private void requestCode() {
         String phone;
-        if (isRegister == 2) {
+        if (mode == 2) {
             phone = DataHelper.getStringSF(this, "phone");
         } else {
             phone = etPhone.getText().toString().trim();
         }
         if (TextUtils.isEmpty(phone)) {
-            ArmsUtils.makeText(this, (etPhone.getHint().toString().trim()));
+            ArmsUtils.makeText(this, etPhone.getHint().toString().trim());
             return;
         }
         mPresenter.requestCode(phone, codeType);
@@ -238,48 +238,48 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * the message. Phone and code are required in every mode.
      */
     private void nextOne() {
-        //根据 isRegister 状态调用注册、修改密码、更换手机号或忘记密码接口
+        //根据 mode 状态调用注册、修改密码、更换手机号或忘记密码接口
         String phone = etPhone.getText().toString().trim();
         String code = etPwdCode.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            ArmsUtils.makeText(this, (etPhone.getHint().toString().trim()));
+            ArmsUtils.makeText(this, etPhone.getHint().toString().trim());
             return;
         }
         if (TextUtils.isEmpty(code)) {
-            ArmsUtils.makeText(this, (etPwdCode.getHint().toString().trim()));
+            ArmsUtils.makeText(this, etPwdCode.getHint().toString().trim());
             return;
         }
-        if (isRegister == 1) {
+        if (mode == 1) {
             String pwd = etPwd.getText().toString().trim();
             String invite = etInvitationCode.getText().toString().trim();
             if (TextUtils.isEmpty(pwd)) {
-                ArmsUtils.makeText(this, (etPwd.getHint().toString().trim()));
+                ArmsUtils.makeText(this, etPwd.getHint().toString().trim());
                 return;
             }
             String agPwd = etAgainPwd.getText().toString().trim();
             if (TextUtils.isEmpty(agPwd)) {
-                ArmsUtils.makeText(this, (etAgainPwd.getHint().toString().trim()));
+                ArmsUtils.makeText(this, etAgainPwd.getHint().toString().trim());
                 return;
             }
             // Trimmed values are compared, so passwords that differ only by leading or trailing
             // spaces count as equal.
             if (!TextUtils.equals(etPwd.getText().toString().trim(), etAgainPwd.getText().toString().trim())) {
-                ArmsUtils.makeText(this, ("两次密码输入不同"));
+                ArmsUtils.makeText(this, "两次密码输入不同");
                 return;
             }
             mPresenter.rqRegister(phone, code, pwd, agPwd, invite);
-        } else if (isRegister == 2) {
+        } else if (mode == 2) {
             // Argument order is stored login phone, code, then the new password typed into the
             // phone field.
             mPresenter.rqChangePwd(DataHelper.getStringSF(this, "phone"), code, phone);
-        } else if (isRegister == 4) {
+        } else if (mode == 4) {
             mPresenter.rqUpdatePhone(phone, code);
-        } else if (isRegister == 3) {
+        } else if (mode == 3) {
             // Reset mode takes the new password from etPwd with no confirmation, because
             // etAgainPwd is hidden in this mode.
             String newPwd = etPwd.getText().toString().trim();
             if (TextUtils.isEmpty(newPwd)) {
-                ArmsUtils.makeText(this, (etPwd.getHint().toString().trim()));
+                ArmsUtils.makeText(this, etPwd.getHint().toString().trim());
                 return;
             }
             mPresenter.rqForgetPwd(phone, code, newPwd);
@@ -287,7 +287,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     @Override
-    public void requestCodeSuccess(String code) {
+    public void requestCodeSuccess(String msg) {
         tvSend.start();
     }
 

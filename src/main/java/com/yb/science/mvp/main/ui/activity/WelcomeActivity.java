@@ -75,9 +75,9 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
                 .customListener(new CustomPopupWindow.CustomPopupWindowListener() {
                     @Override
                     public void initPopupView(View contentView) {
-                        TextView tvContent = (TextView) contentView.findViewById(R.id.tv_content);
-                        TextView tvGo = (TextView) contentView.findViewById(R.id.tv_go);
-                        TextView tvExit = (TextView) contentView.findViewById(R.id.tv_exit);
+                        TextView tvContent = contentView.findViewById(R.id.tv_content);
+                        TextView tvGo = contentView.findViewById(R.id.tv_go);
+                        TextView tvExit = contentView.findViewById(R.id.tv_exit);
                         // getUrl() is rendered as HTML text, not loaded as a page.
                         tvContent.setText(Html.fromHtml(bean.getUrl()));
                         tvGo.setOnClickListener(new OnMultiClickListener() {

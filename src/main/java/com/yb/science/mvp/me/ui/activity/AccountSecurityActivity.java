@@ -250,13 +250,13 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
                     List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
                     // With several items, only the last one's path remains. An empty list leaves
                     // the previous value, which is null the first time.
-                    for (LocalMedia c : localMediaList) {
+                    for (LocalMedia media : localMediaList) {
 
                         // 是否开启了压缩
-                        if (c.isCompressed()) {
-                            compressPath = c.getCompressPath();
+                        if (media.isCompressed()) {
+                            compressPath = media.getCompressPath();
                         } else {
-                            compressPath = c.getPath();
+                            compressPath = media.getPath();
                         }
 
 

@@ -69,8 +69,7 @@ public class CancelAccountActivity extends BaseActivity<CancelAccountPresenter> 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         tvToolbarTitle.setText("注销账号");
-        String str = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date());
-        tvTime.setText(str);
+        tvTime.setText(new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date()));
     }
 
 

@@ -139,8 +139,8 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhonePresenter> impl
     }
 
     @Subscriber(tag = "change_phone")
-    public void getEditPhone(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    public void getEditPhone(String phone) {
+        if (!TextUtils.isEmpty(phone)) {
             killMyself();
         }
     }

@@ -103,9 +103,9 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
 
         // Inflated with no parent because the adapter attaches it as its empty view.
         View emptyView = LayoutInflater.from(this).inflate(R.layout.layout_empty, null);
-        ImageView emptyImage = (ImageView) emptyView.findViewById(R.id.iv);
+        ImageView emptyImage = emptyView.findViewById(R.id.iv);
         emptyImage.setImageResource(R.drawable.no_msg);
-        TextView emptyTip = (TextView) emptyView.findViewById(R.id.tv_add_device);
+        TextView emptyTip = emptyView.findViewById(R.id.tv_add_device);
         emptyTip.setBackground(null);
         emptyTip.setText("暂无消息");
         emptyTip.setTypeface(Typeface.DEFAULT);
@@ -129,13 +129,13 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more asks for the next page. Refresh resets to page 1 so its result
                 // replaces the list.
-                MessageActivity.this.page += 1;
+                page += 1;
                 loadData();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                MessageActivity.this.page = 1;
+                page = 1;
                 loadData();
             }
         });

@@ -174,12 +174,12 @@ public class QuestionActivity extends BaseActivity<QuestionPresenter> implements
     }
 
     @Override
-    public void rqQuestionListSuccess(List<QuestionBean> bean) {
+    public void rqQuestionListSuccess(List<QuestionBean> beans) {
         // Only the first page clears. An empty later page leaves the list unchanged.
         if (page==1){
             mData.clear();
         }
-        mData.addAll(bean);
+        mData.addAll(beans);
         // Hands over the same `mData` list again, so the adapter and the click handler keep
         // sharing one list.
         questionAdapter.setList(mData);

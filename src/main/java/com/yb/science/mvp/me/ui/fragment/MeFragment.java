@@ -90,8 +90,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
 
 
     public static MeFragment newInstance() {
-        MeFragment fragment = new MeFragment();
-        return fragment;
+        return new MeFragment();
     }
 
     @Override
@@ -213,8 +212,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
             tvMessageNum.setVisibility(View.GONE);
             EventBus.getDefault().post(false, "show_red");
         }
-        String nickName = bean.getNickName();
-        tvUserName.setText(nickName);
+        tvUserName.setText(bean.getNickName());
         portrait = bean.getPortrait();
         // An empty portrait leaves ivHead as it is. ic_head is both placeholder and error image,
         // cropped to a circle.
