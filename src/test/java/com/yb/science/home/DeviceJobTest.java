@@ -121,7 +121,8 @@ public class DeviceJobTest extends JobTest {
         click(state, R.id.tv_toolbar_right);
         click(next(DeviceInfoActivity.class), R.id.ov_logger);
         RecyclerView logRows = next(DeviceDetailInfoActivity.class).findViewById(R.id.rlv_logger);
-        await(() -> logRows.getChildCount() == 1);
+        // the empty view counts as a child until the rows arrive
+        await(() -> logRows.getChildCount() == 1 && logRows.getChildAt(0).findViewById(R.id.ov_logger) != null);
         assertEquals("运行记录1\n开始时间：" + device[0].logs.get(0).get("startTime") + "\n结束时间：",
                 ((OptingView) logRows.getChildAt(0).findViewById(R.id.ov_logger)).getLeftText());
     }
